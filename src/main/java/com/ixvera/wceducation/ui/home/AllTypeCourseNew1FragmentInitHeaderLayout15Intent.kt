@@ -1,0 +1,11 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+internal object AllTypeCourseNew1FragmentInitHeaderLayout15Intent: Function1<Intent, Unit> {
+    /**
+     * Adds no extras, so the launched screen receives a bare Intent.
+     */
+    override fun invoke(intent: Intent){
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * Receives the Intent and does nothing with it; invoking has no effect.
+ */
+object AllTypeCourseNewFragmentInitHeaderLayout5 : (Intent) -> Unit {
+    override fun invoke(it: Intent) {
+    }
+
+}

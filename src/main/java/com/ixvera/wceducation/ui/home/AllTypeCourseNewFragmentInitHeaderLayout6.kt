@@ -1,0 +1,12 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * Receives the Intent and does nothing with it; invoking has no effect.
+ */
+object AllTypeCourseNewFragmentInitHeaderLayout6 : (Intent) -> Unit {
+    override fun invoke(p1: Intent) {
+    }
+
+}

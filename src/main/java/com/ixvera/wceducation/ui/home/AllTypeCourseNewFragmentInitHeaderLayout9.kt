@@ -1,0 +1,11 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * Receives the Intent and does nothing with it; invoking has no effect.
+ */
+object AllTypeCourseNewFragmentInitHeaderLayout9 : (Intent) -> Unit {
+    override fun invoke(it: Intent) {
+    }
+}

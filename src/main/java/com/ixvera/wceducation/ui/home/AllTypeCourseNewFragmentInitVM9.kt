@@ -1,0 +1,15 @@
+package com.ixvera.wceducation.ui.home
+
+import androidx.lifecycle.Observer
+import com.ixvera.wceducation.extension.showShortToast
+import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
+
+/**
+ * Shows each emitted error model's message as a short toast.
+ */
+object AllTypeCourseNewFragmentInitVM9 : Observer<BaseErrorMsgModel> {
+    override fun onChanged(it: BaseErrorMsgModel) {
+        showShortToast(it.errMsg)
+    }
+
+}

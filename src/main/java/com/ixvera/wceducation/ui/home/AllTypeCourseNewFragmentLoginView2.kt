@@ -1,0 +1,13 @@
+package com.ixvera.wceducation.ui.home
+
+import com.ixvera.wceducation.ui.login.LoginView
+
+/**
+ * Factory that builds a new LoginView on every call.
+ */
+object AllTypeCourseNewFragmentLoginView2 : () -> LoginView {
+    override fun invoke(): LoginView {
+        return LoginView.newInstance(0)
+    }
+
+}

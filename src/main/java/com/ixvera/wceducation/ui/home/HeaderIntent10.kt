@@ -1,0 +1,12 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * Adds no extras; the target screen is started with a bare intent.
+ */
+internal object HeaderIntent10: (Intent) -> Unit {
+    override fun invoke(ordinary: Intent) {
+
+    }
+}

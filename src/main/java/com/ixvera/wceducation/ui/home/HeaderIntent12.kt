@@ -1,0 +1,12 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * No extras are written, so the target gets only its class.
+ */
+internal object HeaderIntent12: (Intent) -> Unit {
+    override fun invoke(ordinary: Intent) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * Intentionally passes nothing; the intent is left as built.
+ */
+internal object HeaderIntent13: (Intent) -> Unit {
+    override fun invoke(ordinary: Intent) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * Leaves the intent unchanged; no extras go to the target.
+ */
+internal object HeaderIntent15: (Intent) -> Unit {
+    override fun invoke(ordinary: Intent) {
+
+    }
+}

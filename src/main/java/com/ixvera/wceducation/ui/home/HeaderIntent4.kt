@@ -1,0 +1,12 @@
+package com.ixvera.wceducation.ui.home
+
+import android.content.Intent
+
+/**
+ * The intent is passed on with no extras added.
+ */
+internal object HeaderIntent4: (Intent) -> Unit {
+    override fun invoke(ordinary: Intent) {
+
+    }
+}

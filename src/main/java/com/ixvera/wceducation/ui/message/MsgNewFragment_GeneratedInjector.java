@@ -1,0 +1,9 @@
+package com.ixvera.wceducation.ui.message;
+
+/**
+ * Calling this fills the given fragment's injected fields; the component implementing it supplies
+ * the values.
+ */
+public interface MsgNewFragment_GeneratedInjector {
+  void injectMsgNewFragment(MsgNewFragment msgNewFragment);
+}

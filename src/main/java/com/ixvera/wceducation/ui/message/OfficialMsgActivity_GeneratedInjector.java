@@ -1,0 +1,9 @@
+package com.ixvera.wceducation.ui.message;
+
+/**
+ * Calling this fills the given activity's injected fields; the component implementing it supplies
+ * the values.
+ */
+public interface OfficialMsgActivity_GeneratedInjector {
+  void injectOfficialMsgActivity(OfficialMsgActivity officialMsgActivity);
+}

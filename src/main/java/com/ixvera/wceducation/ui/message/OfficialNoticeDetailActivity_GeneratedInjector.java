@@ -1,0 +1,10 @@
+package com.ixvera.wceducation.ui.message;
+
+/**
+ * Calling this fills the given activity's injected fields; the component implementing it supplies
+ * the values.
+ */
+public interface OfficialNoticeDetailActivity_GeneratedInjector {
+  void injectOfficialNoticeDetailActivity(
+      OfficialNoticeDetailActivity officialNoticeDetailActivity);
+}

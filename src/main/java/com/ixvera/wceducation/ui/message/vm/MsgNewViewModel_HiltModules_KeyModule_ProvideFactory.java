@@ -1,0 +1,30 @@
+package com.ixvera.wceducation.ui.message.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MsgNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MsgNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if provide() returns null; a string literal never is.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MsgNewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Builds the single shared instance when create() first runs; class loading makes this
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final MsgNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MsgNewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixvera.wceducation.ui.mine
+
+import androidx.lifecycle.Observer
+import com.ixvera.wceducation.extension.showShortToast
+import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
+
+/**
+ * Shows each error message as a short toast, with no retry.
+ */
+internal object ErrorToastObserver10 : Observer<BaseErrorMsgModel> {
+
+    override fun onChanged(model: BaseErrorMsgModel) {
+        model.errMsg.showShortToast()
+    }
+}

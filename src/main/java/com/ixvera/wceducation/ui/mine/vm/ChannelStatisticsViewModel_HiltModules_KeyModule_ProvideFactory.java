@@ -1,0 +1,27 @@
+package com.ixvera.wceducation.ui.mine.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ChannelStatisticsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChannelStatisticsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller, built lazily by the
+    // holder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module returns null, since provided values may not be
+    // null.
+    return Preconditions.checkNotNullFromProvides(ChannelStatisticsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ChannelStatisticsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChannelStatisticsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.ixvera.wceducation.ui.order;
+
+public interface CreatePayOrderActivity_GeneratedInjector {
+  void injectCreatePayOrderActivity(CreatePayOrderActivity createPayOrderActivity);
+}

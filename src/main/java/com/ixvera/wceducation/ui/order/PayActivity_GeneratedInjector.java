@@ -1,0 +1,5 @@
+package com.ixvera.wceducation.ui.order;
+
+public interface PayActivity_GeneratedInjector {
+  void injectPayActivity(PayActivity payActivity);
+}

@@ -1,0 +1,5 @@
+package com.ixvera.wceducation.ui.splash;
+
+public interface PolicyActivity_GeneratedInjector {
+  void injectPolicyActivity(PolicyActivity policyActivity);
+}

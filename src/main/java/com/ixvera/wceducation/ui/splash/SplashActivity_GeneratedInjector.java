@@ -1,0 +1,5 @@
+package com.ixvera.wceducation.ui.splash;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

@@ -1,0 +1,5 @@
+package com.ixvera.wceducation.ui.task;
+
+public interface TaskDetailActivity_GeneratedInjector {
+  void injectTaskDetailActivity(TaskDetailActivity taskDetailActivity);
+}
