@@ -1,0 +1,57 @@
+/* Stand-in for GSYVideoPlayer (not served here): collects player options and applies the
+ * ones that matter here (URL, title, thumbnail, callbacks, list tag/position) in build(). The
+ * display options are only kept. */
+package com.shuyu.gsyvideoplayer.builder;
+
+import android.view.View;
+
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+public class GSYVideoOptionBuilder {
+    private View thumbImageView;
+    private String url;
+    private String videoTitle;
+    private boolean cacheWithPlay;
+    private boolean isTouchWiget = true;
+    private boolean rotateViewAuto = true;
+    private boolean needShowWifiTip = true;
+    private boolean lockLand;
+    private boolean autoFullWithSize;
+    private boolean showFullAnimation = true;
+    private boolean needLockFull;
+    private GSYSampleCallBack videoAllCallBack;
+    private LockClickListener lockClickListener;
+    private String playTag = "";
+    private int playPosition = -1;
+
+    public GSYVideoOptionBuilder setThumbImageView(View view) { this.thumbImageView = view; return this; }
+    public GSYVideoOptionBuilder setUrl(String url) { this.url = url; return this; }
+    public GSYVideoOptionBuilder setVideoTitle(String title) { this.videoTitle = title; return this; }
+    public GSYVideoOptionBuilder setCacheWithPlay(boolean cache) { this.cacheWithPlay = cache; return this; }
+    public GSYVideoOptionBuilder setIsTouchWiget(boolean touch) { this.isTouchWiget = touch; return this; }
+    public GSYVideoOptionBuilder setRotateViewAuto(boolean auto) { this.rotateViewAuto = auto; return this; }
+    public GSYVideoOptionBuilder setNeedShowWifiTip(boolean show) { this.needShowWifiTip = show; return this; }
+    public GSYVideoOptionBuilder setLockLand(boolean lockLand) { this.lockLand = lockLand; return this; }
+    public GSYVideoOptionBuilder setAutoFullWithSize(boolean auto) { this.autoFullWithSize = auto; return this; }
+    public GSYVideoOptionBuilder setShowFullAnimation(boolean show) { this.showFullAnimation = show; return this; }
+    public GSYVideoOptionBuilder setNeedLockFull(boolean need) { this.needLockFull = need; return this; }
+    public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack callBack) { this.videoAllCallBack = callBack; return this; }
+    public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) { this.lockClickListener = listener; return this; }
+    /** List tag and row reported by GSYVideoManager while this player plays. */
+    public GSYVideoOptionBuilder setPlayTag(String playTag) { this.playTag = playTag; return this; }
+    public GSYVideoOptionBuilder setPlayPosition(int playPosition) { this.playPosition = playPosition; return this; }
+
+    public void build(StandardGSYVideoPlayer player) {
+        if (player == null) {
+            return;
+        }
+        player.setThumbImageView(thumbImageView);
+        player.setVideoAllCallBack(videoAllCallBack);
+        player.setLockClickListener(lockClickListener);
+        player.setPlayTag(playTag);
+        player.setPlayPosition(playPosition);
+        player.setUp(url, cacheWithPlay, videoTitle);
+    }
+}
