@@ -30,7 +30,7 @@ public class BindingLayoutsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        File dir = new File("target/classes/com/ixvera/wceducation/databinding");
+        File dir = new File(getClass().getClassLoader().getResource("com/ixvera/wceducation/databinding").toURI());
         List<String> failures = new ArrayList<>();
         int bound = 0;
         String keptOut = new String(Files.readAllBytes(Paths.get("build/kept-out.txt")), StandardCharsets.UTF_8);

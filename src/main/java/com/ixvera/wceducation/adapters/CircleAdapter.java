@@ -2,6 +2,7 @@ package com.ixvera.wceducation.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,7 +16,8 @@ import com.ixvera.wceducation.Global;
 import com.ixvera.wceducation.OnForbidClickListener;
 import com.ixvera.wceducation.R;
 import com.ixvera.wceducation.activitys.MainActivity;
-import com.ixvera.wceducation.activitys.circle.CircleDetailActivity;
+import com.ixvera.wceducation.ui.circle.CircleDetailNewActivity;
+import com.ixvera.wceducation.utils.Const;
 import com.ixvera.wceducation.activitys.circle.HomeworkAndWorkActivity;
 import com.ixvera.wceducation.activitys.circle.MyAnswerActivity;
 import com.ixvera.wceducation.activitys.circle.MyworkActivity;
@@ -145,9 +147,10 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, BaseViewHolder> 
                 } else if (fragment instanceof MyAnswerListFragment) {
                     ((MyAnswerListFragment) fragment).clickPos = baseViewHolder.getAdapterPosition();
                 }
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("CIRCLE", circleBean);
-                CircleDetailActivity.actionStart(mContext, bundle);
+                Intent intent = new Intent(mContext, CircleDetailNewActivity.class);
+                intent.putExtra(Const.CIRCLE_ID, String.valueOf(circleBean.getAid()));
+                intent.putExtra(Const.CIRCLE_TYPE, String.valueOf(circleBean.getType()));
+                mContext.startActivity(intent);
             }
         });
 

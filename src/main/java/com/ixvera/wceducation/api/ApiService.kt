@@ -94,6 +94,11 @@ interface ApiService {
     @POST("user/deviceLogin")
     fun deviceLogin(@FieldMap map: Map<String, String>): Call<BaseResult<LoginModel>>
 
+    //扫码登录（确认二维码所在设备的登录）
+    @FormUrlEncoded
+    @POST("user/scanLogin")
+    suspend fun scanLogin(@FieldMap map: Map<String, String>): BaseResult<String>
+
     //登录
     @FormUrlEncoded
     @POST("api/v1/5cad9f63e4f94")

@@ -9,10 +9,10 @@ class UrlConstant {
         /**
          * 正式环境 test环境
          */
-        val BASE_URL = if (YoQuDoApplication.DEBUG){
+        val BASE_URL = ApiHost.url(if (YoQuDoApplication.DEBUG){
             BASE_URL_DEBUG
         }else{
             BASE_URL_RELEASE
-        }
+        })
     }
 }

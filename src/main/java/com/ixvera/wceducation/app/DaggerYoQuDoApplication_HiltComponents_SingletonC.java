@@ -59,6 +59,7 @@ import com.ixvera.wceducation.ui.home.PublicCourseDetailNewActivity;
 import com.ixvera.wceducation.ui.home.RankListFragment;
 import com.ixvera.wceducation.ui.home.ResourcesActivity;
 import com.ixvera.wceducation.ui.home.ResourcesNewActivity;
+import com.ixvera.wceducation.ui.home.ScanConfirmLoginActivity;
 import com.ixvera.wceducation.ui.home.TaskFragment;
 import com.ixvera.wceducation.ui.home.TaskRankListActivity;
 import com.ixvera.wceducation.ui.home.vm.CircleViewModel;
@@ -85,6 +86,8 @@ import com.ixvera.wceducation.ui.home.vm.PublicCourseDetailViewModel;
 import com.ixvera.wceducation.ui.home.vm.PublicCourseDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ixvera.wceducation.ui.home.vm.PublicCourseViewModel;
 import com.ixvera.wceducation.ui.home.vm.PublicCourseViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixvera.wceducation.ui.home.vm.ScanConfirmLoginViewModel;
+import com.ixvera.wceducation.ui.home.vm.ScanConfirmLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ixvera.wceducation.ui.home.vm.TaskRankListViewModel;
 import com.ixvera.wceducation.ui.home.vm.TaskRankListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ixvera.wceducation.ui.login.ForgetPwdActivity;
@@ -117,6 +120,7 @@ import com.ixvera.wceducation.ui.message.OfficialMatchNewActivity;
 import com.ixvera.wceducation.ui.message.OfficialMsgActivity;
 import com.ixvera.wceducation.ui.message.OfficialMsgNewActivity;
 import com.ixvera.wceducation.ui.message.OfficialNoticeDetailActivity;
+import com.ixvera.wceducation.ui.message.OrderInformActivity;
 import com.ixvera.wceducation.ui.message.vm.ActivityDetailViewModel;
 import com.ixvera.wceducation.ui.message.vm.ActivityDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ixvera.wceducation.ui.message.vm.MsgNewViewModel;
@@ -131,6 +135,8 @@ import com.ixvera.wceducation.ui.message.vm.OfficialActivitiesViewModel;
 import com.ixvera.wceducation.ui.message.vm.OfficialActivitiesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ixvera.wceducation.ui.message.vm.OfficialMsgViewModel;
 import com.ixvera.wceducation.ui.message.vm.OfficialMsgViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixvera.wceducation.ui.message.vm.OrderInformViewModel;
+import com.ixvera.wceducation.ui.message.vm.OrderInformViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ixvera.wceducation.ui.mine.AboutUsActivity;
 import com.ixvera.wceducation.ui.mine.AdviceActivity;
 import com.ixvera.wceducation.ui.mine.BuyVipActivity;
@@ -862,6 +868,14 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
       public void injectMyAcademicActivity(MyAcademicActivity activity) {
       }
 
+      @Override
+      public void injectScanConfirmLoginActivity(ScanConfirmLoginActivity activity) {
+      }
+
+      @Override
+      public void injectOrderInformActivity(OrderInformActivity activity) {
+      }
+
       /**
        * Not cached: each call builds a new factory holder from the Application, a freshly built
        * key set and a fresh ViewModelCBuilder. Hilt uses the key set to decide which requested
@@ -874,10 +888,10 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
 
       @Override
       public Set<String> getViewModelKeys() {
-        // 54 entries, matching the 54 map entries in getHiltViewModelMap and SwitchingProvider ids
-        // 0 to 53. Adding or removing a view model means changing this set, the map, initialize
+        // 56 entries, matching the 56 map entries in getHiltViewModelMap and SwitchingProvider ids
+        // 0 to 55. Adding or removing a view model means changing this set, the map, initialize
         // and the switch together.
-        return ImmutableSet.<String>of(ActivityDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BuyVipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChannelStatisticsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CircleDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CircleListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CircleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CourseFormalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePayOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgetPwdViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCourseDetailLiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCourseDetailRecordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCourseDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCoursePackageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InstituteActivitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MsgNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyAcademicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyCollectViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyHomeWorksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MySignViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewCommentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewLikeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficialActivitiesNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficialActivitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficialMsgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PayViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProtocalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublicCourseDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublicCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RealNameAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskDetailNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskRankListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskRankingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchRecordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.<String>of(ActivityDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BuyVipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChannelStatisticsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CircleDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CircleListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CircleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CourseFormalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePayOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgetPwdViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCourseDetailLiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCourseDetailRecordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCourseDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FormalCoursePackageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InstituteActivitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MsgNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyAcademicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyCollectViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyHomeWorksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MySignViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewCommentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewLikeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficialActivitiesNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficialActivitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficialMsgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PayViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProtocalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublicCourseDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublicCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RealNameAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskDetailNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskRankListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskRankingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaskViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchRecordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderInformViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanConfirmLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       }
 
       @Override
@@ -960,7 +974,7 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
       }
 
       /**
-       * One view-model component holding 54 providers. Every view model is unscoped: each get()
+       * One view-model component holding 56 providers. Every view model is unscoped: each get()
        * constructs a new instance, and every instance receives the same process-wide Repository.
        */
       private final class ViewModelCImpl extends YoQuDoApplication_HiltComponents.ViewModelC {
@@ -1071,6 +1085,10 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
         private Provider<TaskViewModel> taskViewModelProvider;
 
         private Provider<WatchRecordViewModel> watchRecordViewModelProvider;
+
+        private Provider<OrderInformViewModel> orderInformViewModelProvider;
+
+        private Provider<ScanConfirmLoginViewModel> scanConfirmLoginViewModelProvider;
 
         /**
          * Providers are set up eagerly but cheaply. No view model and no Repository is created
@@ -1302,6 +1320,14 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
           return new WatchRecordViewModel(DaggerYoQuDoApplication_HiltComponents_SingletonC.this.repository());
         }
 
+        private OrderInformViewModel orderInformViewModel() {
+          return new OrderInformViewModel(DaggerYoQuDoApplication_HiltComponents_SingletonC.this.repository());
+        }
+
+        private ScanConfirmLoginViewModel scanConfirmLoginViewModel() {
+          return new ScanConfirmLoginViewModel(DaggerYoQuDoApplication_HiltComponents_SingletonC.this.repository());
+        }
+
         /**
          * The integer given to each SwitchingProvider is its case number in
          * SwitchingProvider.get(). Each id must pair with the field whose type that case returns.
@@ -1312,7 +1338,8 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
         private void initialize(final SavedStateHandle savedStateHandleParam) {
           // Ids run in alphabetical order of the view model's simple name, the same order as the
           // key set and the map. For example, TaskRankListViewModel (50) comes before
-          // TaskRankingListViewModel (51) because 'L' sorts before 'i'.
+          // TaskRankingListViewModel (51) because 'L' sorts before 'i'. OrderInformViewModel (54)
+          // and ScanConfirmLoginViewModel (55) were added later and come last.
           this.activityDetailViewModelProvider = new SwitchingProvider<>(0);
           this.buyVipViewModelProvider = new SwitchingProvider<>(1);
           this.channelStatisticsViewModelProvider = new SwitchingProvider<>(2);
@@ -1367,6 +1394,8 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
           this.taskRankingListViewModelProvider = new SwitchingProvider<>(51);
           this.taskViewModelProvider = new SwitchingProvider<>(52);
           this.watchRecordViewModelProvider = new SwitchingProvider<>(53);
+          this.orderInformViewModelProvider = new SwitchingProvider<>(54);
+          this.scanConfirmLoginViewModelProvider = new SwitchingProvider<>(55);
         }
 
         /**
@@ -1378,15 +1407,15 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
          */
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-          // 54 equals the number of put calls. The expected size is only a capacity hint, so a
+          // 56 equals the number of put calls. The expected size is only a capacity hint, so a
           // wrong count costs a resize, not correctness. TaskRankListViewModel is keyed under
           // ui.home.vm and CircleViewModel under ui.home.vm, so neither collides with the ui.task
           // and ui.circle classes of similar name.
-          return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(54).put("com.ixvera.wceducation.ui.message.vm.ActivityDetailViewModel", ((Provider) activityDetailViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.BuyVipViewModel", ((Provider) buyVipViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.ChannelStatisticsViewModel", ((Provider) channelStatisticsViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.CircleDetailViewModel", ((Provider) circleDetailViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.CircleListViewModel", ((Provider) circleListViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.CircleViewModel", ((Provider) circleViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.CourseFormalViewModel", ((Provider) courseFormalViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.CourseViewModel", ((Provider) courseViewModelProvider)).put("com.ixvera.wceducation.ui.order.vm.CreatePayOrderViewModel", ((Provider) createPayOrderViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.CustomerInfoViewModel", ((Provider) customerInfoViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.CustomerListViewModel", ((Provider) customerListViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.CustomerServiceViewModel", ((Provider) customerServiceViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.ForgetPwdViewModel", ((Provider) forgetPwdViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCourseDetailLiveViewModel", ((Provider) formalCourseDetailLiveViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCourseDetailRecordViewModel", ((Provider) formalCourseDetailRecordViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCourseDetailViewModel", ((Provider) formalCourseDetailViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCoursePackageDetailViewModel", ((Provider) formalCoursePackageDetailViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.HomeNewViewModel", ((Provider) homeNewViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.InstituteActivitiesViewModel", ((Provider) instituteActivitiesViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MineViewModel", ((Provider) mineViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.MsgNewViewModel", ((Provider) msgNewViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MyAcademicViewModel", ((Provider) myAcademicViewModelProvider)).put("com.ixvera.wceducation.ui.mine.collect.MyCollectViewModel", ((Provider) myCollectViewModelProvider)).put("com.ixvera.wceducation.ui.mine.course.MyCourseViewModel", ((Provider) myCourseViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MyHomeWorksViewModel", ((Provider) myHomeWorksViewModelProvider)).put("com.ixvera.wceducation.ui.order.vm.MyOrderViewModel", ((Provider) myOrderViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MySignViewModel", ((Provider) mySignViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MyViewModel", ((Provider) myViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.NewCommentsViewModel", ((Provider) newCommentsViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.NewLikeViewModel", ((Provider) newLikeViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.OfficialActivitiesNewViewModel", ((Provider) officialActivitiesNewViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.OfficialActivitiesViewModel", ((Provider) officialActivitiesViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.OfficialMsgViewModel", ((Provider) officialMsgViewModelProvider)).put("com.ixvera.wceducation.ui.order.vm.PayViewModel", ((Provider) payViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.PersonalInfoViewModel", ((Provider) personalInfoViewModelProvider)).put("com.ixvera.wceducation.ui.splash.vm.ProtocalViewModel", ((Provider) protocalViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.PublicCourseDetailViewModel", ((Provider) publicCourseDetailViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.PublicCourseViewModel", ((Provider) publicCourseViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.PublishWorkViewModel", ((Provider) publishWorkViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.RealNameAuthViewModel", ((Provider) realNameAuthViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.RegisterViewModel", ((Provider) registerViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.SettingViewModel", ((Provider) settingViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.SignDetailViewModel", ((Provider) signDetailViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.SignUpViewModel", ((Provider) signUpViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskDetailNewViewModel", ((Provider) taskDetailNewViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskDetailViewModel", ((Provider) taskDetailViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskNewViewModel", ((Provider) taskNewViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.TaskRankListViewModel", ((Provider) taskRankListViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskRankingListViewModel", ((Provider) taskRankingListViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskViewModel", ((Provider) taskViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.WatchRecordViewModel", ((Provider) watchRecordViewModelProvider)).build();
+          return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(56).put("com.ixvera.wceducation.ui.message.vm.ActivityDetailViewModel", ((Provider) activityDetailViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.BuyVipViewModel", ((Provider) buyVipViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.ChannelStatisticsViewModel", ((Provider) channelStatisticsViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.CircleDetailViewModel", ((Provider) circleDetailViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.CircleListViewModel", ((Provider) circleListViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.CircleViewModel", ((Provider) circleViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.CourseFormalViewModel", ((Provider) courseFormalViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.CourseViewModel", ((Provider) courseViewModelProvider)).put("com.ixvera.wceducation.ui.order.vm.CreatePayOrderViewModel", ((Provider) createPayOrderViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.CustomerInfoViewModel", ((Provider) customerInfoViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.CustomerListViewModel", ((Provider) customerListViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.CustomerServiceViewModel", ((Provider) customerServiceViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.ForgetPwdViewModel", ((Provider) forgetPwdViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCourseDetailLiveViewModel", ((Provider) formalCourseDetailLiveViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCourseDetailRecordViewModel", ((Provider) formalCourseDetailRecordViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCourseDetailViewModel", ((Provider) formalCourseDetailViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.FormalCoursePackageDetailViewModel", ((Provider) formalCoursePackageDetailViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.HomeNewViewModel", ((Provider) homeNewViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.InstituteActivitiesViewModel", ((Provider) instituteActivitiesViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MineViewModel", ((Provider) mineViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.MsgNewViewModel", ((Provider) msgNewViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MyAcademicViewModel", ((Provider) myAcademicViewModelProvider)).put("com.ixvera.wceducation.ui.mine.collect.MyCollectViewModel", ((Provider) myCollectViewModelProvider)).put("com.ixvera.wceducation.ui.mine.course.MyCourseViewModel", ((Provider) myCourseViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MyHomeWorksViewModel", ((Provider) myHomeWorksViewModelProvider)).put("com.ixvera.wceducation.ui.order.vm.MyOrderViewModel", ((Provider) myOrderViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MySignViewModel", ((Provider) mySignViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.MyViewModel", ((Provider) myViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.NewCommentsViewModel", ((Provider) newCommentsViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.NewLikeViewModel", ((Provider) newLikeViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.OfficialActivitiesNewViewModel", ((Provider) officialActivitiesNewViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.OfficialActivitiesViewModel", ((Provider) officialActivitiesViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.OfficialMsgViewModel", ((Provider) officialMsgViewModelProvider)).put("com.ixvera.wceducation.ui.order.vm.PayViewModel", ((Provider) payViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.PersonalInfoViewModel", ((Provider) personalInfoViewModelProvider)).put("com.ixvera.wceducation.ui.splash.vm.ProtocalViewModel", ((Provider) protocalViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.PublicCourseDetailViewModel", ((Provider) publicCourseDetailViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.PublicCourseViewModel", ((Provider) publicCourseViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.ixvera.wceducation.ui.circle.vm.PublishWorkViewModel", ((Provider) publishWorkViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.RealNameAuthViewModel", ((Provider) realNameAuthViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.RegisterViewModel", ((Provider) registerViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.SettingViewModel", ((Provider) settingViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.SignDetailViewModel", ((Provider) signDetailViewModelProvider)).put("com.ixvera.wceducation.ui.login.vm.SignUpViewModel", ((Provider) signUpViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskDetailNewViewModel", ((Provider) taskDetailNewViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskDetailViewModel", ((Provider) taskDetailViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskNewViewModel", ((Provider) taskNewViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.TaskRankListViewModel", ((Provider) taskRankListViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskRankingListViewModel", ((Provider) taskRankingListViewModelProvider)).put("com.ixvera.wceducation.ui.task.vm.TaskViewModel", ((Provider) taskViewModelProvider)).put("com.ixvera.wceducation.ui.mine.vm.WatchRecordViewModel", ((Provider) watchRecordViewModelProvider)).put("com.ixvera.wceducation.ui.message.vm.OrderInformViewModel", ((Provider) orderInformViewModelProvider)).put("com.ixvera.wceducation.ui.home.vm.ScanConfirmLoginViewModel", ((Provider) scanConfirmLoginViewModelProvider)).build();
         }
 
         /**
-         * A single Provider class stands in for 54, with the id choosing which factory method
+         * A single Provider class stands in for 56, with the id choosing which factory method
          * runs. get() returns a new object on every call; nothing is cached here.
          */
         private final class SwitchingProvider<T> implements Provider<T> {
@@ -1564,7 +1593,13 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
               case 53: // com.ixvera.wceducation.ui.mine.vm.WatchRecordViewModel 
               return (T) watchRecordViewModel();
 
-              // Unreachable while initialize uses only ids 0 to 53. Any other id fails here with
+              case 54: // com.ixvera.wceducation.ui.message.vm.OrderInformViewModel 
+              return (T) orderInformViewModel();
+
+              case 55: // com.ixvera.wceducation.ui.home.vm.ScanConfirmLoginViewModel 
+              return (T) scanConfirmLoginViewModel();
+
+              // Unreachable while initialize uses only ids 0 to 55. Any other id fails here with
               // the id as the error's detail.
               default: throw new AssertionError(id);
             }

@@ -41,6 +41,7 @@ import com.ixvera.wceducation.ui.home.PublicCourseDetailNewActivity_GeneratedInj
 import com.ixvera.wceducation.ui.home.RankListFragment_GeneratedInjector;
 import com.ixvera.wceducation.ui.home.ResourcesActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.home.ResourcesNewActivity_GeneratedInjector;
+import com.ixvera.wceducation.ui.home.ScanConfirmLoginActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.home.TaskFragment_GeneratedInjector;
 import com.ixvera.wceducation.ui.home.TaskRankListActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.home.vm.CircleViewModel_HiltModules;
@@ -55,6 +56,7 @@ import com.ixvera.wceducation.ui.home.vm.HomeViewModel_HiltModules;
 import com.ixvera.wceducation.ui.home.vm.InstituteActivitiesViewModel_HiltModules;
 import com.ixvera.wceducation.ui.home.vm.PublicCourseDetailViewModel_HiltModules;
 import com.ixvera.wceducation.ui.home.vm.PublicCourseViewModel_HiltModules;
+import com.ixvera.wceducation.ui.home.vm.ScanConfirmLoginViewModel_HiltModules;
 import com.ixvera.wceducation.ui.home.vm.TaskRankListViewModel_HiltModules;
 import com.ixvera.wceducation.ui.login.ForgetPwdActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.login.LoginActivity_GeneratedInjector;
@@ -82,6 +84,7 @@ import com.ixvera.wceducation.ui.message.OfficialMatchNewActivity_GeneratedInjec
 import com.ixvera.wceducation.ui.message.OfficialMsgActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.message.OfficialMsgNewActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.message.OfficialNoticeDetailActivity_GeneratedInjector;
+import com.ixvera.wceducation.ui.message.OrderInformActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.message.vm.ActivityDetailViewModel_HiltModules;
 import com.ixvera.wceducation.ui.message.vm.MsgNewViewModel_HiltModules;
 import com.ixvera.wceducation.ui.message.vm.NewCommentsViewModel_HiltModules;
@@ -89,6 +92,7 @@ import com.ixvera.wceducation.ui.message.vm.NewLikeViewModel_HiltModules;
 import com.ixvera.wceducation.ui.message.vm.OfficialActivitiesNewViewModel_HiltModules;
 import com.ixvera.wceducation.ui.message.vm.OfficialActivitiesViewModel_HiltModules;
 import com.ixvera.wceducation.ui.message.vm.OfficialMsgViewModel_HiltModules;
+import com.ixvera.wceducation.ui.message.vm.OrderInformViewModel_HiltModules;
 import com.ixvera.wceducation.ui.mine.AboutUsActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.mine.AdviceActivity_GeneratedInjector;
 import com.ixvera.wceducation.ui.mine.BuyVipActivity_GeneratedInjector;
@@ -239,7 +243,8 @@ public final class YoQuDoApplication_HiltComponents {
       InstituteActivitiesActivity_GeneratedInjector, InstituteMatchActivity_GeneratedInjector,
       PublicCourseActivity_GeneratedInjector, PublicCourseDetailActivity_GeneratedInjector,
       PublicCourseDetailNewActivity_GeneratedInjector, ResourcesActivity_GeneratedInjector,
-      ResourcesNewActivity_GeneratedInjector, TaskRankListActivity_GeneratedInjector,
+      ResourcesNewActivity_GeneratedInjector, ScanConfirmLoginActivity_GeneratedInjector,
+      TaskRankListActivity_GeneratedInjector,
       ForgetPwdActivity_GeneratedInjector, LoginActivity_GeneratedInjector,
       RegisterActivity_GeneratedInjector, SignUpActivity_GeneratedInjector, MainActivity_GeneratedInjector,
       MsgNewCommentsActivity_GeneratedInjector, MsgNewLikeActivity_GeneratedInjector,
@@ -248,7 +253,8 @@ public final class YoQuDoApplication_HiltComponents {
       OfficialActivitiesNewActivity_GeneratedInjector, OfficialActivityDetailNewActivity_GeneratedInjector,
       OfficialMatchDetailActivity_GeneratedInjector, OfficialMatchNewActivity_GeneratedInjector,
       OfficialMsgActivity_GeneratedInjector, OfficialMsgNewActivity_GeneratedInjector,
-      OfficialNoticeDetailActivity_GeneratedInjector, AboutUsActivity_GeneratedInjector,
+      OfficialNoticeDetailActivity_GeneratedInjector, OrderInformActivity_GeneratedInjector,
+      AboutUsActivity_GeneratedInjector,
       AdviceActivity_GeneratedInjector, BuyVipActivity_GeneratedInjector,
       ChannelStatisticsActivity_GeneratedInjector, CustomerInfoDetailActivity_GeneratedInjector,
       CustomerListActivity_GeneratedInjector, FormalCourseDetailNewActivity_GeneratedInjector,
@@ -321,6 +327,7 @@ public final class YoQuDoApplication_HiltComponents {
           OfficialActivitiesNewViewModel_HiltModules.BindsModule.class,
           OfficialActivitiesViewModel_HiltModules.BindsModule.class,
           OfficialMsgViewModel_HiltModules.BindsModule.class,
+          OrderInformViewModel_HiltModules.BindsModule.class,
           PayViewModel_HiltModules.BindsModule.class,
           PersonalInfoViewModel_HiltModules.BindsModule.class,
           ProtocalViewModel_HiltModules.BindsModule.class,
@@ -330,6 +337,7 @@ public final class YoQuDoApplication_HiltComponents {
           PublishWorkViewModel_HiltModules.BindsModule.class,
           RealNameAuthViewModel_HiltModules.BindsModule.class,
           RegisterViewModel_HiltModules.BindsModule.class,
+          ScanConfirmLoginViewModel_HiltModules.BindsModule.class,
           SettingViewModel_HiltModules.BindsModule.class,
           SignDetailViewModel_HiltModules.BindsModule.class,
           SignUpViewModel_HiltModules.BindsModule.class,
@@ -430,6 +438,7 @@ public final class YoQuDoApplication_HiltComponents {
           OfficialActivitiesNewViewModel_HiltModules.KeyModule.class,
           OfficialActivitiesViewModel_HiltModules.KeyModule.class,
           OfficialMsgViewModel_HiltModules.KeyModule.class,
+          OrderInformViewModel_HiltModules.KeyModule.class,
           PayViewModel_HiltModules.KeyModule.class,
           PersonalInfoViewModel_HiltModules.KeyModule.class,
           ProtocalViewModel_HiltModules.KeyModule.class,
@@ -439,6 +448,7 @@ public final class YoQuDoApplication_HiltComponents {
           PublishWorkViewModel_HiltModules.KeyModule.class,
           RealNameAuthViewModel_HiltModules.KeyModule.class,
           RegisterViewModel_HiltModules.KeyModule.class,
+          ScanConfirmLoginViewModel_HiltModules.KeyModule.class,
           SettingViewModel_HiltModules.KeyModule.class,
           SignDetailViewModel_HiltModules.KeyModule.class,
           SignUpViewModel_HiltModules.KeyModule.class,

@@ -538,4 +538,12 @@ interface Repository {
         payType: String
     ): Flow<ApiResult<BaseResult<String>>>
 
+    /**
+     * Confirms on this phone, as the logged-in user, the login of the device that showed the
+     * scanned code (uuid).
+     */
+    fun scanLogin(
+        uuid: String
+    ): Flow<ApiResult<BaseResult<String>>>
+
 }

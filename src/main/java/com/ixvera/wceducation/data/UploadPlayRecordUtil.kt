@@ -26,7 +26,7 @@ object UploadPlayRecordUtil {
             flow<ApiResult<BaseResult<String>>> {
                 try {
                     val params = mutableMapOf("courseWareId" to courseWareId, "duration" to duration)
-                    val course = HttpUtil.getInstance().service.myCourseSavePlayRecord(params)
+                    val course = HttpUtil.instance.service.myCourseSavePlayRecord(params)
                     // Codes are matched as strings; any other code becomes CodeFailure.
                     when (course.result) {
                         "200" -> emit(ApiResult.Success(course))

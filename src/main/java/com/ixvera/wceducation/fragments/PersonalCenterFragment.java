@@ -1,5 +1,6 @@
 package com.ixvera.wceducation.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,11 +22,10 @@ import com.ixvera.wceducation.activitys.circle.MyActivitiActivity;
 import com.ixvera.wceducation.activitys.circle.MyAnswerActivity;
 import com.ixvera.wceducation.activitys.circle.MyworkActivity;
 import com.ixvera.wceducation.activitys.compat.MyTaskActivity;
-import com.ixvera.wceducation.activitys.course.MyCollectActivity;
-import com.ixvera.wceducation.activitys.course.MyCourseActivity;
+import com.ixvera.wceducation.ui.mine.collect.MyCollectActivity;
+import com.ixvera.wceducation.ui.mine.course.MyCourseActivity;
 import com.ixvera.wceducation.activitys.personalinfo.MyVipActivity;
-import com.ixvera.wceducation.activitys.personalinfo.UserInfoActivity;
-import com.ixvera.wceducation.activitys.setting.SettingActivity;
+import com.ixvera.wceducation.ui.mine.SettingNewActivity;
 import com.ixvera.wceducation.activitys.youqu.MyYouquActivity;
 import com.ixvera.wceducation.adapters.FormalCoursePersoncenterAdapter;
 import com.ixvera.wceducation.base.BaseFragment;
@@ -34,6 +34,7 @@ import com.ixvera.wceducation.bean.FormalCourseBean;
 import com.ixvera.wceducation.bean.FormalCourseDataBean;
 import com.ixvera.wceducation.http.Api;
 import com.ixvera.wceducation.http.RequestHandler;
+import com.ixvera.wceducation.ui.mine.PersonalInfoNewActivity;
 import com.ixvera.wceducation.utills.ListUtils;
 import com.ixvera.wceducation.utills.image.ImageLoader;
 
@@ -108,7 +109,7 @@ public class PersonalCenterFragment extends BaseFragment {
                 MyTaskActivity.actionStart(activity, null);
                 break;
             case R.id.ll_setting://设置
-                SettingActivity.actionStart(activity, null);
+                startActivity(new Intent(activity, SettingNewActivity.class));
                 break;
             case R.id.ll_youqu_coin:
                 MyYouquActivity.actionStart(activity, null);
@@ -123,19 +124,19 @@ public class PersonalCenterFragment extends BaseFragment {
                 MyworkActivity.actionStart(activity, null);
                 break;
             case R.id.ll_collect://我的收藏
-                MyCollectActivity.actionStart(activity, null);
+                startActivity(new Intent(activity, MyCollectActivity.class));
                 break;
             case R.id.ll_call_center://呼叫客服
                 ((MainActivity) activity).requestChatPermission();
                 break;
             case R.id.rl_class://我的课程
-                MyCourseActivity.actionStart(activity, null);
+                startActivity(new Intent(activity, MyCourseActivity.class));
                 break;
             case R.id.rl_answer://我的回答
                 MyAnswerActivity.actionStart(activity, null);
                 break;
             case R.id.ll_personal_info://个人信息
-                UserInfoActivity.actionStart(activity, null);
+                startActivity(new Intent(activity, PersonalInfoNewActivity.class));
                 break;
         }
     }

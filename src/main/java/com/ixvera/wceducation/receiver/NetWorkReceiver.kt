@@ -18,7 +18,7 @@ class NetWorkReceiver : BroadcastReceiver() {
         postEvent(
             EventMessage(
                 EventCode.NET_CHANGE,
-                isNetvalid = isNetWorkConnect()
+                obj = isNetWorkConnect()
             )
         )
     }

@@ -10,7 +10,7 @@ import com.ixvera.wceducation.ui.login.model.LoginModel
 object UserInfoUtil {
     /*获取登录信息*/
     val loginModel: LoginModel
-        get() {
+        @JvmName("loginModel") get() {
             // Every property below rereads and reparses the stored JSON on each access.
             val userInfo = sharedPreferences.getString(Const.USER_INFO, "")
             if (userInfo.isNullOrEmpty()) {
@@ -27,19 +27,19 @@ object UserInfoUtil {
 
     /*获取用户id*/
     val userId: String
-        get() = loginModel.id
+        @JvmName("userId") get() = loginModel.id
 
     /*获取昵称*/
     val userNickName: String
-        get() = loginModel.userNickname
+        @JvmName("userNickName") get() = loginModel.userNickname
 
     /*获取用户介绍*/
     val userIntrodece: String
-        get() = loginModel.autoGraph
+        @JvmName("userIntrodece") get() = loginModel.autoGraph
 
     /*获取头像*/
     val userHeadImg: String
-        get() = loginModel.headImgUrl
+        @JvmName("userHeadImg") get() = loginModel.headImgUrl
 
     /*获取是否是VIP*/
     val userIsVip: Boolean
@@ -55,27 +55,40 @@ object UserInfoUtil {
 
     /*获取手机号*/
     val userPhone: String
-        get() = loginModel.mobile
+        @JvmName("userPhone") get() = loginModel.mobile
 
     /*获取生日*/
     val userBirthday: String
-        get() = DateUtil.timeStamp2Date(loginModel.birthday.toString(), "yyyy-MM-dd").toString()
+        @JvmName("userBirthday") get() = DateUtil.timeStamp2Date(loginModel.birthday.toString(), "yyyy-MM-dd").toString()
 
     /*获取性别*/
     val userSex: Int
-        get() = loginModel.sex
+        @JvmName("userSex") get() = loginModel.sex
 
     /*获取邀请码*/
     val userVipCode: String
-        get() = loginModel.inviteCode
+        @JvmName("userVipCode") get() = loginModel.inviteCode
 
     val isInnerUser: Boolean
         /**
-         * Keeps the Java getter named getIsInnerUser instead of isInnerUser.
+         * Callers read it as getIsInnerUser(), below.
          */
-        @JvmName("getIsInnerUser")
+        @JvmName("isInnerUser")
         get() = loginModel.innerUser
 
     val userAuth: Boolean
-        get() = !TextUtils.isEmpty(loginModel.idCardNo)
+        @JvmName("userAuth") get() = !TextUtils.isEmpty(loginModel.idCardNo)
+
+    // Callers read these as getX() calls too.
+    fun getLoginModel() = loginModel
+    fun getUserId() = userId
+    fun getUserNickName() = userNickName
+    fun getUserIntrodece() = userIntrodece
+    fun getUserHeadImg() = userHeadImg
+    fun getUserPhone() = userPhone
+    fun getUserBirthday() = userBirthday
+    fun getUserSex() = userSex
+    fun getUserVipCode() = userVipCode
+    fun getUserAuth() = userAuth
+    fun getIsInnerUser() = isInnerUser
 }

@@ -96,7 +96,7 @@ class HeaderInterceptor :
     private fun getNewVersionInfo() {
         try {
             val response =
-                HttpUtil.getInstance().service.checkNewVersion(mutableMapOf())
+                HttpUtil.instance.service.checkNewVersion(mutableMapOf())
                     .execute()
             val result =
                 response.body() as BaseResult<VersionModel?>?
@@ -104,7 +104,7 @@ class HeaderInterceptor :
                 postEvent(
                     EventMessage(
                         EventCode.UPDATE_INFO,
-                        data = result?.data
+                        obj = result?.data
                     )
                 )
                 // Looper.prepare() gives this worker thread a Looper; a second call on the same
@@ -148,13 +148,13 @@ class HeaderInterceptor :
         var newSid = ""
         try {
             val response =
-                HttpUtil.getInstance().service.deviceLogin(
+                HttpUtil.instance.service.deviceLogin(
                     mutableMapOf(
                         "deviceId" to (getSharedPreferences().getString(Const.USER_DEVICEID, "") ?: "")
                     )
                 )
                     .execute()
-            val baseModel: BaseResult<LoginModel?>? = response.body()
+            val baseModel: BaseResult<LoginModel>? = response.body()
             newSid = baseModel?.data?.token ?: ""
             // Any result other than "200" clears the stored user info, token and device id and
             // posts NEW_DEVICE_LOGIN.

@@ -1,5 +1,6 @@
 package com.ixvera.wceducation.api.retrofit
 
+import com.ixvera.wceducation.api.ApiHost
 import com.ixvera.wceducation.api.ApiService
 import com.ixvera.wceducation.api.interceptor.BasicParamsInterceptor
 import com.ixvera.wceducation.api.interceptor.HeaderInterceptor
@@ -29,7 +30,7 @@ class RetrofitClient {
                         .create()
                 )
             )
-            .baseUrl("https://app.example/js/api/")
+            .baseUrl(ApiHost.url("https://app.example/js/api/"))
             .build()
     }
 

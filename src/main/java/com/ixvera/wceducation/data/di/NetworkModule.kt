@@ -1,5 +1,6 @@
 package com.ixvera.wceducation.data.di
 
+import com.ixvera.wceducation.api.ApiHost
 import com.ixvera.wceducation.api.ApiService
 import com.ixvera.wceducation.api.interceptor.BasicParamsInterceptor
 import com.ixvera.wceducation.api.interceptor.HeaderInterceptor
@@ -49,7 +50,7 @@ object NetworkModule {
             )
             // Retrofit rejects a base URL without a trailing "/". Relative endpoint paths resolve
             // under "api/".
-            baseUrl("https://app.example/js/api/")
+            baseUrl(ApiHost.url("https://app.example/js/api/"))
             build()
         }
 

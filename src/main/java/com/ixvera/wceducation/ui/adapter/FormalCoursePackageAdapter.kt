@@ -12,6 +12,6 @@ class FormalCoursePackageAdapter : BaseQuickAdapter<CoursePackageDetailModel.WcC
     override fun convert(holder: BaseViewHolder, item: CoursePackageDetailModel.WcCourse) {
         holder.setText(R.id.tv_title, item.title).setText(R.id.tv_teacher_name, item.teacherName)
         // Only the top two corners get the 10F rounding. The bottom corners stay square.
-        holder.getView<ImageView>(R.id.iv_des).load(item.imgUrl, radius = 10F, cornerType = RoundedCornersTransformation.CornerType.TOP)
+        holder.getView<ImageView>(R.id.iv_des).load(item.imgUrl, round = 10F, cornerType = RoundedCornersTransformation.CornerType.TOP)
     }
 }

@@ -14,6 +14,6 @@ class HomeFormalCourseAdapter : BaseQuickAdapter<FormalCourseModel.Course, BaseV
         // hits is shown as a learner count, e.g. 120 becomes "120人学过" ("120 have studied").
         holder.setText(R.id.tv_watch_num, item.hits.toString() + "人学过")
         // The cover gets 5F rounding on all corners.
-        holder.getView<ImageView>(R.id.iv_des).load(item.imgUrl, radius = 5F)
+        holder.getView<ImageView>(R.id.iv_des).load(item.imgUrl, round = 5F)
     }
 }

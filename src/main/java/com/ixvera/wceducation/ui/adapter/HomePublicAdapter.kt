@@ -13,7 +13,7 @@ class HomePublicAdapter : BaseQuickAdapter<PublicCourseModel, BaseViewHolder>(R.
     override fun convert(holder: BaseViewHolder, item: PublicCourseModel) {
         holder.setText(R.id.tv_title, item.title).setText(R.id.tv_teacher_name, item.teacherName)
             .setText(R.id.tv_watch_num, item.hits.toString() + "人报名")
-        holder.getView<ImageView>(R.id.iv_des).load(item.imgUrl, radius = 5F, cornerType = RoundedCornersTransformation.CornerType.TOP)
+        holder.getView<ImageView>(R.id.iv_des).load(item.imgUrl, round = 5F, cornerType = RoundedCornersTransformation.CornerType.TOP)
         val textView = holder.getView<SuperTextView>(R.id.stv_status)
         // The play icon is hidden first so a recycled row can't keep it. Only status "1" (live)
         // shows it again.

@@ -50,6 +50,8 @@ class PublicCourseAdapter : BaseQuickAdapter<PublicCourseModel, BaseViewHolder>(
                             .setShapeSelectorNormalColor(context.resources.getColor(R.color.black_101010))
                             .into(it)
                     }
+
+                    else -> {}
                 }
             }
     }

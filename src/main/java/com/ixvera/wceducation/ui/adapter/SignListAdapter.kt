@@ -33,6 +33,8 @@ class SignListAdapter : BaseQuickAdapter<SignModel, BaseViewHolder>(R.layout.ite
                     setTextColorRes(R.id.tv_status, R.color.green_237804)
                     setText(R.id.tv_status, "已签约")
                 }
+
+                else -> {}
             }
         }
     }

@@ -15,7 +15,7 @@ class TaskListAdapter : BaseQuickAdapter<TaskModel.TaskItem, BaseViewHolder>(R.l
             .setText(R.id.sb_lable, item.wcCate.name)
             .setText(R.id.tv_title, item.title)
             .setText(R.id.tv_time, "剩余" + item.remainTime)
-            .setText(R.id.tv_person_num, item.alpaySize + "人投标")
+            .setText(R.id.tv_person_num, item.alpaySize.toString() + "人投标")
 
     }
 }

@@ -22,6 +22,6 @@ class YqdPayInstalmentsRylAdapter : BaseQuickAdapter<YqdPayInstalmentsModel, Bas
         }
 
         // The text reads like "100元 x 3期" for an amount per instalment of 100 over 3 instalments.
-        holder.setText(R.id.tv_pay_num,item.eachAmount + "元 x " + item.number+ "期")
+        holder.setText(R.id.tv_pay_num,item.eachAmount.toString() + "元 x " + item.number+ "期")
     }
 }

@@ -239,6 +239,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
                 LogUtil.i("发现新版本" + (event.obj as VersionModel).appVersionName)
                 showUpdateDialog(event.obj as VersionModel)
             }
+            else -> {}
         }
     }
 
@@ -363,7 +364,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
                             )
                         }
 
-                        postEvent(EventMessage(EventCode.LOGIN_SUCCESS, null, 0))
+                        postEvent(EventMessage(EventCode.LOGIN_SUCCESS, "", 0))
                         Looper.loop()
                     }
                     if (result is ApiResult.Failure) {
@@ -562,7 +563,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
 
     }
 
-    fun loadImgPreview(imgUrlList: MutableList<String?>?, curPos: Int) {
+    fun loadImgPreview(imgUrlList: List<String?>?, curPos: Int) {
         if (imgUrlList.isNullOrEmpty()) {
             return
         }

@@ -124,7 +124,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     private fun init() {
         if (isUseEvent()) {
-            Event.getInstance().register(this)
+            Event.instance.register(this)
         }
     }
 
@@ -213,7 +213,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
         // or mismatched.
         if (isUseEvent()) {
             //解除事件总线注册
-            Event.getInstance().unregister(this)
+            Event.instance.unregister(this)
         }
     }
 }

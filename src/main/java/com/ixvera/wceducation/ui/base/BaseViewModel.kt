@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel() {
 
     fun <T> launch(
         block: Flow<ApiResult<BaseResult<T>>>,
-        data: MutableLiveData<T?>,
+        data: MutableLiveData<in T>,
         isShowLoading: Boolean = false,
         isShowError: Boolean = true,
         requestCode: Int = 0
@@ -81,7 +81,7 @@ open class BaseViewModel : ViewModel() {
 
     fun <T> launchCommon(
         block: Flow<ApiResult<BaseResult<T>>>,
-        data: MutableLiveData<T?>,
+        data: MutableLiveData<in T>,
         isShowLoading: Boolean = false,
         isShowError: Boolean = true,
         requestCode: Int = 0
@@ -137,7 +137,7 @@ open class BaseViewModel : ViewModel() {
     // 只返回data类型
     fun <T> launchForData(
         block: Flow<ApiResult<BaseResult<T>>>,
-        data: MutableLiveData<T?>,
+        data: MutableLiveData<in T>,
         isShowLoading: Boolean = false,
         isShowError: Boolean = true,
         requestCode: Int = 0

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 圈子
  */
 @AndroidEntryPoint
-class CircleActivity : BaseViewBindingActivity<ActivityCircle1Binding>() {
+class CircleActivity : Hilt_CircleActivity<ActivityCircle1Binding>() {
 
     /**
      * Order must match tabs below; a tab position indexes both lists and the pager.
@@ -101,7 +101,7 @@ class CircleActivity : BaseViewBindingActivity<ActivityCircle1Binding>() {
     }
 
     override fun initClick() {
-        click(binding.layoutInclude.publicLeftText) {
+        binding.layoutInclude.publicLeftText.click {
             finish()
         }
     }

@@ -211,7 +211,7 @@ class CircleDetailActivity : Hilt_CircleDetailActivity<ActivityCircleDetailBindi
             }
         }
         circleDetailViewModel.errorMsg.observe(this) {
-            showShortToast(it)
+            showShortToast(it.errMsg)
         }
     }
 

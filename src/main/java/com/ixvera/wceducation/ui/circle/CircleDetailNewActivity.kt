@@ -13,7 +13,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvera.wceducation.R
-import com.ixvera.wceducation.base.BaseActivity
 import com.ixvera.wceducation.databinding.ActivityCircleDetailNewBinding
 import com.ixvera.wceducation.databinding.LayoutCircleDetailImgHeaderNewBinding
 import com.ixvera.wceducation.databinding.LayoutCircleDetailVideoHeaderNewBinding
@@ -51,7 +50,7 @@ import com.youth.banner.listener.OnBannerListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CircleDetailNewActivity : BaseActivity<ActivityCircleDetailNewBinding>() {
+class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetailNewBinding>() {
     private lateinit var headerImgBinding: LayoutCircleDetailImgHeaderNewBinding
     private lateinit var headerVideoBinding: LayoutCircleDetailVideoHeaderNewBinding
     private val circleDetailViewModel: CircleDetailViewModel by viewModels()
@@ -310,8 +309,8 @@ class CircleDetailNewActivity : BaseActivity<ActivityCircleDetailNewBinding>() {
                 postEvent(
                     EventMessage(
                         EventCode.CIRCLE_UPDATE_LIKE,
-                        flag = 1,
-                        from = intent.getIntExtra(Const.CIRCLE_LIKE_FROM_TYPE, 0)
+                        arg1 = 1,
+                        arg2 = intent.getIntExtra(Const.CIRCLE_LIKE_FROM_TYPE, 0)
                     )
                 )
             } else {
@@ -319,8 +318,8 @@ class CircleDetailNewActivity : BaseActivity<ActivityCircleDetailNewBinding>() {
                 postEvent(
                     EventMessage(
                         EventCode.CIRCLE_UPDATE_LIKE,
-                        flag = 0,
-                        from = intent.getIntExtra(Const.CIRCLE_LIKE_FROM_TYPE, 0)
+                        arg1 = 0,
+                        arg2 = intent.getIntExtra(Const.CIRCLE_LIKE_FROM_TYPE, 0)
                     )
                 )
             }
@@ -457,7 +456,7 @@ class CircleDetailNewActivity : BaseActivity<ActivityCircleDetailNewBinding>() {
             }
         }
         headerImgBinding.bannerCircle?.run {
-            this.adapter = bannerAdapter
+            this.setAdapter(bannerAdapter)
             // This ties the banner to the activity lifecycle; mContext must be a LifecycleOwner or
             // the cast throws.
             this.addBannerLifecycleObserver(mContext as LifecycleOwner)
@@ -518,8 +517,8 @@ class CircleDetailNewActivity : BaseActivity<ActivityCircleDetailNewBinding>() {
     }
 
     /**
-     * The return value of true is passed to BaseActivity; this activity calls postEvent after
-     * comment, delete and like results.
+     * The return value of true is passed to BaseViewBindingActivity; this activity calls postEvent
+     * after comment, delete and like results.
      */
     override fun isUseEvent(): Boolean {
         return true

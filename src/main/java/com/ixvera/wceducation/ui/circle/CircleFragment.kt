@@ -41,7 +41,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CircleFragment : BaseViewBindingFragment<FragmentCircleBinding>() {
+class CircleFragment : Hilt_CircleFragment<FragmentCircleBinding>() {
     private lateinit var pvOptions: OptionsPickerView<String>
 
     private val circleListViewModel by viewModels<CircleListViewModel>()
@@ -467,6 +467,7 @@ class CircleFragment : BaseViewBindingFragment<FragmentCircleBinding>() {
                     0
                 )
             }
+            else -> {}
         }
     }
 

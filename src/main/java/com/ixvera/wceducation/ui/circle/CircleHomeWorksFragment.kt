@@ -29,7 +29,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CircleHomeWorksFragment : BaseViewBindingFragment<FragmentCircleHomeworksBinding>() {
+class CircleHomeWorksFragment : Hilt_CircleHomeWorksFragment<FragmentCircleHomeworksBinding>() {
 
     companion object {
         /**
@@ -434,6 +434,7 @@ class CircleHomeWorksFragment : BaseViewBindingFragment<FragmentCircleHomeworksB
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -31,7 +31,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CircleQAFragment : BaseViewBindingFragment<FragmentCircleHomeworksBinding>() {
+class CircleQAFragment : Hilt_CircleQAFragment<FragmentCircleHomeworksBinding>() {
     private val circleListViewModel by viewModels<CircleListViewModel>()
     private var pageNum: Int = 1
     private var pageSize: Int = 10
@@ -394,6 +394,7 @@ class CircleQAFragment : BaseViewBindingFragment<FragmentCircleHomeworksBinding>
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -30,7 +30,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CircleWorksFragment : Hilt_CircleWorksFragment() {
+class CircleWorksFragment : Hilt_CircleWorksFragment<FragmentCircleHomeworksBinding>() {
 
     private lateinit var circleWorksNewAdapter: CircleWorksNewAdapter
 

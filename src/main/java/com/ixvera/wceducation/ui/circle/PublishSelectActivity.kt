@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  * 发布_选择发布类型
  */
 @AndroidEntryPoint
-class PublishSelectActivity : BaseActivity<ActivityPublishSelectBinding>() {
+class PublishSelectActivity : Hilt_PublishSelectActivity<ActivityPublishSelectBinding>() {
 
     private val publishViewModel by viewModels<PublishViewModel>()
 

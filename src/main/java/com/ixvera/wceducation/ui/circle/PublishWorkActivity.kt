@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixvera.wceducation.R
+import com.ixvera.wceducation.databinding.ActivityPublishWorkBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.PhotoSelectAdapter
@@ -30,7 +31,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PublishWorkActivity : Hilt_PublishWorkActivity() {
+class PublishWorkActivity : Hilt_PublishWorkActivity<ActivityPublishWorkBinding>() {
 
     internal var coursePos = 0
     internal lateinit var courseTypeModelList: List<MyCourseTypeModel>

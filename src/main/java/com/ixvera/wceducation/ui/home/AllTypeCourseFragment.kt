@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.wceducation.R
+import com.ixvera.wceducation.databinding.FragmentAllTypeCourseBinding
 import com.ixvera.wceducation.databinding.LayoutHeaderHomeFormalCourseNewBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.isActivityDestroy
@@ -43,7 +44,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllTypeCourseFragment: Hilt_AllTypeCourseFragment() {
+class AllTypeCourseFragment: Hilt_AllTypeCourseFragment<FragmentAllTypeCourseBinding>() {
 
     private val homeViewModel: HomeViewModel by viewModels()
     internal val courseDetailViewModel: PublicCourseDetailViewModel by viewModels()
@@ -124,7 +125,7 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment() {
             }
         }
         headerBinding.bannerHome?.let {
-            it.adapter = bannerAdapter
+            it.setAdapter(bannerAdapter)
             // The host activity serves as the lifecycle owner, so the banner follows that activity
             // rather than this fragment.
             it.addBannerLifecycleObserver(mContext as LifecycleOwner)
@@ -133,71 +134,70 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment() {
                 val intent = Intent(mContext, FormalCoursePackageDetailNewActivity::class.java)
                 // The banner passes its course id as a string under the same key the recommend
                 // list uses.
-                intent.putExtra(Const.FORMAL_COURSE_PACKAGE_ID, (data as BannerModel).couserId.toString())
-                intent.putExtra(Const.FORMAL_COURSE_PACKAGE_FROM, "home")
+                intent.run(BannerCourseIntentInit(data))
                 mContext.startActivity(intent)
             }
         }
 
         headerBinding.ivCourse.click {
-            val intent = Intent(mContext, CourseActivity::class.java)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(HeaderIntent4)
             mContext.startActivity(intent)
         }
         headerBinding.tvCourse.click {
-            val intent = Intent(mContext, CourseActivity::class.java)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(HeaderIntent10)
             mContext.startActivity(intent)
         }
         headerBinding.ivResource.click {
-            val intent = Intent(mContext, ResourcesNewActivity::class.java)
+            val intent = Intent(mContext, ResourcesNewActivity::class.java).apply(HeaderIntent11)
             mContext.startActivity(intent)
         }
         headerBinding.tvResource.click {
-            val intent = Intent(mContext, ResourcesNewActivity::class.java)
+            val intent = Intent(mContext, ResourcesNewActivity::class.java).apply(HeaderIntent12)
             mContext.startActivity(intent)
         }
         headerBinding.ivCircle.click {
-            val intent = Intent(mContext, CircleActivity::class.java)
+            val intent = Intent(mContext, CircleActivity::class.java).apply(HeaderIntent13)
             mContext.startActivity(intent)
         }
         headerBinding.tvCircle.click {
-            val intent = Intent(mContext, CircleActivity::class.java)
+            val intent = Intent(mContext, CircleActivity::class.java).apply(HeaderIntent14)
             mContext.startActivity(intent)
         }
         headerBinding.ivActivities.click {
-            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java)
+            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java).apply(HeaderIntent15)
             mContext.startActivity(intent)
         }
         headerBinding.tvActivities.click {
-            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java)
+            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java).apply(NoExtrasIntent4)
             mContext.startActivity(intent)
         }
         headerBinding.ivMatch.click {
-            val intent = Intent(mContext, OfficialMatchNewActivity::class.java)
+            val intent = Intent(mContext, OfficialMatchNewActivity::class.java).apply(NoExtrasIntent5)
             mContext.startActivity(intent)
         }
         headerBinding.tvMatch.click {
-            val intent = Intent(mContext, OfficialMatchNewActivity::class.java)
+            val intent = Intent(mContext, OfficialMatchNewActivity::class.java).apply(NoExtrasIntent6)
             mContext.startActivity(intent)
         }
 
         headerBinding.tvMore.click {
-            val intent = Intent(mContext, CourseActivity::class.java)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(NoExtrasIntent7)
             mContext.startActivity(intent)
         }
         headerBinding.ivMore.click {
-            val intent = Intent(mContext, CourseActivity::class.java)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(NoExtrasIntent8)
             mContext.startActivity(intent)
         }
         headerBinding.tvRecommendMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
             // Both recommend "more" links open CourseActivity with pos 1, while the other "more"
             // links pass no pos.
-            intent.putExtra("pos", 1)
+            intent.run(HeaderPosIntent16)
             mContext.startActivity(intent)
         }
         headerBinding.ivRecommendMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.putExtra("pos", 1)
+            intent.run(HeaderPosIntent17)
             mContext.startActivity(intent)
         }
         publicAdapter = HomePublicAdapter()
@@ -316,9 +316,7 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment() {
                 binding.srlRefreshLayout.finishLoadMore(false)
             }
         }
-        courseDetailViewModel.errorMsg.observe(this) {
-            showShortToast(it.errMsg)
-        }
+        courseDetailViewModel.errorMsg.observe(this, ErrorToastObserver6)
     }
 
     private fun requestPermission(liveParamBean: LiveParamBean) {
@@ -331,12 +329,8 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment() {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .onExplainRequestReason { scope, deniedList ->
-                    scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
-                }
-                .onForwardToSettings { scope, deniedList ->
-                    scope.showForwardToSettingsDialog(deniedList, "需要您在系统设置里同意以下权限才能正常使用", "确定", "取消")
-                }
+                .onExplainRequestReason(PermissionExplainReason)
+                .onForwardToSettings(PermissionForwardToSettings)
                 .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         live(liveParamBean)

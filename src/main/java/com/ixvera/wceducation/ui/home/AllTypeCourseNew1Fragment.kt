@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -76,7 +76,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseNew1Binding>() {
+class AllTypeCourseNew1Fragment : Hilt_AllTypeCourseNew1Fragment<FragmentAllTypeCourseNew1Binding>() {
     companion object {
         /**
          * The action fills the arguments bundle, for example getInstance { putInt("k", 1) }.
@@ -89,14 +89,14 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
     }
     var isToCircle = true
     var curItemPos = 0
-    private val homeViewModel by viewModels<HomeViewModel>()
-    private val courseDetailViewModel by viewModels<PublicCourseDetailViewModel>()
-    private val loginViewModel by viewModels<LoginViewModel>()
+    private val homeViewModel by createViewModelLazy(HomeViewModel::class, AllTypeCourseNew1FragmentViewModelStore2(AllTypeCourseNew1FragmentViewModelFragment1(this)))
+    internal val courseDetailViewModel by createViewModelLazy(PublicCourseDetailViewModel::class, AllTypeCourseNew1FragmentViewModelStore4(AllTypeCourseNew1FragmentViewModelFragment3(this)))
+    private val loginViewModel by createViewModelLazy(LoginViewModel::class, AllTypeCourseNew1FragmentViewModelStore6(AllTypeCourseNew1FragmentViewModelFragment5(this)))
     private var pageNum = 1
     private var pageSize = 10
-    private val circleListViewModel by viewModels<CircleListViewModel>()
+    private val circleListViewModel by createViewModelLazy(CircleListViewModel::class, AllTypeCourseNew1FragmentViewModelStore8(AllTypeCourseNew1FragmentViewModelFragment7(this)))
     private val mHandler by lazy { InnerHandler(mContext) }
-    private val loginView by lazy { LoginView.newInstance(0) }
+    private val loginView by lazy(LoginViewFactory)
     private lateinit var layoutManager : LinearLayoutManager
     private var firstVisibleItem = 0
     private var lastVisibleItem = 0
@@ -135,13 +135,7 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
             rylFormalCourse.layoutManager = layoutManager
             rylFormalCourse.adapter = homeRecommendCourseAdapter
             homeRecommendCourseAdapter.addChildClickViewIds(R.id.tv_detail)
-            homeRecommendCourseAdapter.setOnItemChildClickListener { adapter, view, position ->
-                when (view.id) {
-                    R.id.tv_detail -> mContext.startActivity<FormalCourseDetailNewActivity> {
-                        putExtra("courseId", homeRecommendCourseAdapter.data[position].testSeries?.id)
-                    }
-                }
-            }
+            homeRecommendCourseAdapter.setOnItemChildClickListener(CourseDetailClickListener(this@AllTypeCourseNew1Fragment))
             rylFormalCourse.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -171,9 +165,7 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
      * are ignored.
      */
     fun goCircle(pos:Int){
-        mContext.startActivity<CircleActivity>{
-            putExtra("position", pos)
-        }
+        mContext.startActivity<CircleActivity>(AllTypeCourseNew1FragmentGoCircleIntent(pos))
         mContext.overridePendingTransition(0, 0)
         try {
             mHandler.postDelayed({
@@ -232,112 +224,56 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
                 val bannerData = data as BannerModel
                 // A couserId of 0 means the banner links to no course, so the tap is ignored.
                 if (bannerData.couserId == 0) return@setOnBannerListener
-                mContext.startActivity<FormalCoursePackageDetailNewActivity> {
-                    putExtra("id", bannerData.couserId)
-                    putExtra("appType", bannerData.appType)
-                }
+                mContext.startActivity<FormalCoursePackageDetailNewActivity>(AllTypeCourseNew1FragmentBannerIntent(bannerData))
             }
         }
 
         binding.headerLayout.ivCourse.click {
-            mContext.startActivity<CourseActivity>{
-
-            }
+            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout10Intent)
         }
         binding.headerLayout.tvCourse.click {
-            mContext.startActivity<CourseActivity>{
-
-            }
+            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout11Intent)
         }
         binding.headerLayout.ivResource.click {
-            mContext.startActivity<ResourcesNewActivity>{
-
-            }
+            mContext.startActivity<ResourcesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout12Intent)
         }
         binding.headerLayout.tvResource.click {
-            mContext.startActivity<ResourcesNewActivity>{
-
-            }
+            mContext.startActivity<ResourcesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout13Intent)
         }
         binding.headerLayout.ivCircle.click {
-            mContext.startActivity<CircleActivity>{
-
-            }
+            mContext.startActivity<CircleActivity>(AllTypeCourseNew1FragmentInitHeaderLayout14Intent)
         }
         binding.headerLayout.tvCircle.click {
-            mContext.startActivity<CircleActivity>{
-
-            }
+            mContext.startActivity<CircleActivity>(AllTypeCourseNew1FragmentInitHeaderLayout15Intent)
         }
         binding.headerLayout.ivActivities.click {
-            mContext.startActivity<OfficialActivitiesNewActivity>{
-
-            }
+            mContext.startActivity<OfficialActivitiesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout10Intent)
         }
         binding.headerLayout.tvActivities.click {
-            mContext.startActivity<OfficialActivitiesNewActivity>{
-
-            }
+            mContext.startActivity<OfficialActivitiesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout11Intent)
         }
         binding.headerLayout.ivMatch.click {
-            mContext.startActivity<OfficialMatchNewActivity>{
-
-            }
+            mContext.startActivity<OfficialMatchNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout12Intent)
         }
         binding.headerLayout.tvMatch.click {
-            mContext.startActivity<OfficialMatchNewActivity>{
-
-            }
+            mContext.startActivity<OfficialMatchNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout13Intent)
         }
         binding.headerLayout.tvMore.click {
-            mContext.startActivity<CourseActivity>{
-
-            }
+            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout14Intent)
         }
         binding.headerLayout.ivMore.click {
-            mContext.startActivity<CourseActivity>{
-
-            }
+            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout15Intent)
         }
         binding.headerLayout.tvRecommendMore.click {
-            mContext.startActivity<CourseActivity>{
-
-            }
+            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout16Intent)
         }
         binding.headerLayout.ivRecommendMore.click {
-            mContext.startActivity<CourseActivity>{
-
-            }
+            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout17Intent)
         }
         publicAdapter = HomePublicAdapter()
         binding.headerLayout.rylPublicCourse.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         binding.headerLayout.rylPublicCourse.adapter = publicAdapter
-        publicAdapter.setOnItemClickListener { adapter, view, position ->
-            when(view.id) {
-                R.id.clItem -> {
-                    mContext.loginIfNotLogged {
-                        // The position indexes publicCourseData, the same list given to
-                        // publicAdapter. The reply arrives in the liveParamData observer.
-                        courseDetailViewModel.publicCourseLiveParam(
-                            homeViewModel.publicCourseData.value?.get(position)?.categoryId.toString(),
-                            homeViewModel.publicCourseData.value?.get(position)?.couserId.toString(),
-                            homeViewModel.publicCourseData.value?.get(position)?.courseFileType.toString(),
-                            homeViewModel.publicCourseData.value?.get(position)?.id
-                        )
-                    }
-                }
-                R.id.tv_header_name -> {
-                    mContext.loginIfNotLogged {
-                        mContext.startActivity<ThinkTankActivity>{
-                            putExtra(
-                                "id",
-                                homeViewModel.publicCourseData.value?.get(position)?.thinkId.toString()
-                            )
-                        }
-                    }
-                }
-            }
-        }
+        publicAdapter.setOnItemClickListener(AllTypeCourseNew1FragmentInitHeaderLayout18(this@AllTypeCourseNew1Fragment))
         // The first callback argument is used as the row index into data, and the second as the
         // image index within that row's circleImages.
         homeWorksAdapter = CircleHomeWorksAdapter(mContext, mutableListOf()) { type, position ->
@@ -361,26 +297,15 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
                         // A missing circle id is sent as "0".
                         circleListViewModel.circleLike(homeWorksAdapter.data[position].circleModel?.id?:"0", 1)
                         // Marks that the user acted on home. NEW_DEVICE_LOGIN prompts for login
-                        // only while this is true, LOGIN_SUCCESS clears it, and the item click
-                        // below uses it to pick the detail screen.
+                        // only while this is true, and LOGIN_SUCCESS clears it.
                         isHomeAction = true
                     }
                 }
             }
         })
         homeWorksAdapter.setOnItemClickListener { adapter, view, position ->
-            if (!isHomeAction) {
-                mContext.loginIfNotLogged {
-                    mContext.startActivity<CircleDetailNewActivity>{
-                        putExtra("id", homeWorksAdapter.data[position].circleModel?.id)
-                    }
-                }
-            } else {
-                mContext.loginIfNotLogged {
-                    mContext.startActivity<ExpertWorksDetailActivity>{
-                        putExtra("id", homeWorksAdapter.data[position].circleModel?.id)
-                    }
-                }
+            mContext.loginIfNotLogged {
+                CircleItemClickListener(this@AllTypeCourseNew1Fragment).onItemClick(adapter, view, position)
             }
         }
         footerBinding.tvHomeworks.click {
@@ -470,9 +395,7 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
             if (pageNum == 1) binding.srlRefreshLayout.finishRefresh(false)
             else binding.srlRefreshLayout.finishLoadMore(false)
         })
-        courseDetailViewModel.errorMsg.observe(this, Observer {
-            showShortToast(it.errMsg)
-        })
+        courseDetailViewModel.errorMsg.observe(this, ErrorToastObserver6)
         circleListViewModel.circleListData.observe(this, Observer {
             // Page 1 replaces the list and shows the empty view when nothing came back. Later
             // pages append.
@@ -508,14 +431,9 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
                 (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView).text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             }
         })
-        circleListViewModel.errorMsg.observe(this, Observer {
-            showShortToast(it.errMsg)
-        })
-        loginViewModel.loginData.observe(this, Observer {
-        })
-        loginViewModel.errorMsg.observe(this, Observer {
-            showShortToast(it.errMsg)
-        })
+        circleListViewModel.errorMsg.observe(this, ErrorToastObserver9)
+        loginViewModel.loginData.observe(this, LoginSuccessObserver)
+        loginViewModel.errorMsg.observe(this, ErrorToastObserver11)
     }
 
 
@@ -559,12 +477,8 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .onExplainRequestReason(ExplainReasonCallback { scope, deniedList ->
-                scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
-            })
-            .onForwardToSettings(ForwardToSettingsCallback { scope, deniedList ->
-                scope.showForwardToSettingsDialog(deniedList, "您需要去设置中手动开启以下权限", "确定", "取消")
-            })
+            .onExplainRequestReason(PermissionExplainReason)
+            .onForwardToSettings(PermissionForwardToSettings)
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     live(liveParamBean)
@@ -618,7 +532,7 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
         }
         return list
     }
-    override fun handleEvent(event: EventMessage<Any>) {
+    override fun handleEvent(event: EventMessage) {
         super.handleEvent(event)
         when(event.code) {
             EventCode.NEW_DEVICE_LOGIN -> {
@@ -629,10 +543,7 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
                         if (isHomeAction) {
                             LogUtil.i("alltype")
                             if (sharedPreferences.getString(Const.USER_ACCOUNT_NUM, "").isNullOrEmpty()){
-                                LoginView.newInstance(0).setDismissListener(object : LoginView.OnDismissListener {
-                                    override fun onDismiss() {
-                                    }
-                                }).show(mContext.supportFragmentManager, "1")
+                                LoginView.newInstance(0).setDismissListener(AllTypeCourseNew1FragmentHandleEventDismissListener()).show(mContext.supportFragmentManager, "1")
                             } else {
                                 fingerPrintVerify(0)
                             }
@@ -667,10 +578,7 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
             .callback(object : FingerprintCallback{
                 override fun onHwUnavailable() {
                     LogUtil.i("指纹验证不可用")
-                    LoginView.newInstance(from).setDismissListener(object : LoginView.OnDismissListener {
-                        override fun onDismiss() {
-                        }
-                    }).show(mContext.supportFragmentManager, "1")
+                    LoginView.newInstance(from).setDismissListener(AllTypeCourseNew1FragmentHwUnavailableDismissListener()).show(mContext.supportFragmentManager, "1")
                 }
 
                 override fun onNoneEnrolled() {
@@ -687,10 +595,7 @@ class AllTypeCourseNew1Fragment : BaseViewBindingFragment<FragmentAllTypeCourseN
                 }
 
                 override fun onUsepwd() {
-                    LoginView.newInstance(from).setDismissListener(object : LoginView.OnDismissListener {
-                        override fun onDismiss() {
-                        }
-                    }).show(mContext.supportFragmentManager, "1")
+                    LoginView.newInstance(from).setDismissListener(AllTypeCourseNew1FragmentUsePwdDismissListener()).show(mContext.supportFragmentManager, "1")
                 }
 
                 override fun onCancel() {

@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,20 +63,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
+class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCourseNewBinding>() {
 
     private lateinit var headerBinding: LayoutHeaderHomeFormalCourseNew1Binding
     private lateinit var footerBinding: LayoutFooterHomeFormalCourseNewBinding
     private lateinit var bannerAdapter: BannerImageAdapter<BannerModel>
     private var formalCourseAdapter: HomeFormalCourseAdapter? = null
-    private lateinit var homeRecommendCourseAdapter: HomeRecommendCourseAdapter
+    internal lateinit var homeRecommendCourseAdapter: HomeRecommendCourseAdapter
     private var headerLayout: View? = null
-    private val homeViewModel: HomeViewModel by viewModels()
-    val courseDetailViewModel: PublicCourseDetailViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, ViewModelStoreProvider1(FragmentProvider1(this)))
+    val courseDetailViewModel: PublicCourseDetailViewModel by createViewModelLazy(PublicCourseDetailViewModel::class, ViewModelStoreProvider2(FragmentProvider2(this)))
     private var pageNum = 1
     private var pageSize = 10
 
-    private val circleListViewModel: CircleListViewModel by viewModels()
+    private val circleListViewModel: CircleListViewModel by createViewModelLazy(CircleListViewModel::class, ViewModelStoreProvider3(FragmentProvider3(this)))
     lateinit var homeWorksAdapter: CircleHomeWorksAdapter
 
     private val mHandler: InnerHandler by lazy {
@@ -133,14 +133,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
         binding.rylFormalCourse.layoutManager = layoutManager
         binding.rylFormalCourse.adapter = homeRecommendCourseAdapter
         homeRecommendCourseAdapter.addChildClickViewIds(R.id.tv_detail)
-        homeRecommendCourseAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.tv_detail) {
-                val course = adapter.data[position] as FormalCourseModel.Course
-                val intent = Intent(mContext, FormalCoursePackageDetailNewActivity::class.java)
-                intent.putExtra(FormalCoursePackageDetailNewActivity.PARAMS_ID, course.id)
-                mContext.startActivity(intent)
-            }
-        }
+        homeRecommendCourseAdapter.setOnItemChildClickListener(AllTypeCourseNewFragmentInitView2(this))
 
         binding.rylFormalCourse.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -174,26 +167,12 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
     }
 
     /**
-     * pos picks the circle tab. 0 and 1 map straight to item_pos, 2 opens tab 2 with 2_pos 0, and
-     * any other value opens tab 2 with 2_pos 1.
+     * pos picks the circle tab, passed as "tabPos".
      */
     fun goCircle(pos: Int) {
 
         val intent = Intent(mContext, CircleActivity::class.java)
-        intent.run {
-            when (pos) {
-                0 -> putExtra("item_pos", 0)
-                1 -> putExtra("item_pos", 1)
-                2 -> {
-                    putExtra("item_pos", 2)
-                    putExtra("2_pos", 0)
-                }
-                else -> {
-                    putExtra("item_pos", 2)
-                    putExtra("2_pos", 1)
-                }
-            }
-        }
+        intent.run(GoCircleIntentInit(pos))
         mContext.startActivity(intent)
         // Passing 0 for both disables the enter and exit animations.
         mContext.overridePendingTransition(0, 0)
@@ -262,13 +241,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
             it.setIndicator(CircleIndicator(mContext))
             it.setOnBannerListener { data, _ ->
                 val intent = Intent(mContext, FormalCoursePackageDetailNewActivity::class.java)
-                intent.run {
-                    // Only a BannerModel supplies categoryId as the detail id; otherwise the
-                    // detail screen opens without one.
-                    when (data) {
-                        is BannerModel -> putExtra(FormalCoursePackageDetailNewActivity.PARAMS_ID, data.categoryId)
-                    }
-                }
+                intent.run(BannerCourseIntentInit(data))
                 mContext.startActivity(intent)
             }
         }
@@ -276,44 +249,36 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
         //广场
         headerBinding.ivCourse.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 0)
-            }
+            intent.run(AllTypeCourseNewFragmentInitHeaderLayout5)
             mContext.startActivity(intent)
         }
         headerBinding.tvCourse.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 0)
-            }
+            intent.run(AllTypeCourseNewFragmentInitHeaderLayout6)
             mContext.startActivity(intent)
         }
 
         //备课空间
         headerBinding.ivResource.click {
             val intent = Intent(mContext, ResourcesNewActivity::class.java)
-            intent.putExtra("item_pos", 0)
+            intent.run(AllTypeCourseNewFragmentInitHeaderLayout7)
             mContext.startActivity(intent)
         }
         headerBinding.tvResource.click {
             val intent = Intent(mContext, ResourcesNewActivity::class.java)
-            intent.putExtra("item_pos", 0)
+            intent.run(AllTypeCourseNewFragmentInitHeaderLayout8)
             mContext.startActivity(intent)
         }
 
         //学习社区
         headerBinding.ivCircle.click {
             val intent = Intent(mContext, CircleActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 0)
-            }
+            intent.run(AllTypeCourseNewFragmentInitHeaderLayout9)
             mContext.startActivity(intent)
         }
         headerBinding.tvCircle.click {
             val intent = Intent(mContext, CircleActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 0)
-            }
+            intent.run(NoExtrasIntent9)
             mContext.startActivity(intent)
         }
 
@@ -339,31 +304,23 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
 
         headerBinding.tvMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 1)
-            }
+            intent.run(HeaderPosIntent16)
             mContext.startActivity(intent)
         }
         headerBinding.ivMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 1)
-            }
+            intent.run(HeaderPosIntent17)
             mContext.startActivity(intent)
         }
 
         headerBinding.tvRecommendMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 1)
-            }
+            intent.run(HeaderPosIntent16)
             mContext.startActivity(intent)
         }
         headerBinding.ivRecommendMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run {
-                putExtra("item_pos", 1)
-            }
+            intent.run(HeaderPosIntent17)
             mContext.startActivity(intent)
         }
 
@@ -372,10 +329,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
             mContext, LinearLayoutManager.HORIZONTAL, false
         )
         headerBinding.rylPublicCourse.adapter = publicAdapter
-        publicAdapter.setOnItemClickListener { _, _, position ->
-            // fetch the live parameters of the tapped public course
-            courseDetailViewModel.getLiveParam(publicAdapter.data[position].id)
-        }
+        publicAdapter.setOnItemClickListener(PublicCourseItemClickListener(this))
 
         homeWorksAdapter = CircleHomeWorksAdapter(mContext, ArrayList()) { pos, index ->
             (mContext as BaseViewBindingActivity<*>).loadImgPreview(homeWorksAdapter.data[pos]?.circleModel?.circleImages, index)
@@ -405,11 +359,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
                 }
             }
         })
-        homeWorksAdapter.setOnItemClickListener { _, _, _ ->
-            if (isToCircle) {
-                goCircle(0)
-            }
-        }
+        homeWorksAdapter.setOnItemClickListener(CircleItemClickListener2(this))
 
         footerBinding.tvHomeworks.click {
             if (isToCircle) {
@@ -504,9 +454,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
                 binding.srlRefreshLayout.finishLoadMore(false)
             }
         })
-        courseDetailViewModel.errorMsg.observe(this, {
-            showShortToast(it.errMsg)
-        })
+        courseDetailViewModel.errorMsg.observe(this, AllTypeCourseNewFragmentInitVM6)
 
 
         circleListViewModel.circleListData.observe(this, {
@@ -550,9 +498,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
             }
         })
 
-        circleListViewModel.errorMsg.observe(this, {
-            showShortToast(it.errMsg)
-        })
+        circleListViewModel.errorMsg.observe(this, AllTypeCourseNewFragmentInitVM9)
     }
 
     private fun dealData(circleListModel: CircleListModel): List<CircleListEntity> {
@@ -587,9 +533,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
     lateinit var publicAdapter: HomePublicAdapter
 
 
-    private val loginView: LoginView by lazy {
-        LoginView.newInstance(0)
-    }
+    private val loginView: LoginView by lazy(AllTypeCourseNewFragmentLoginView2)
 
 
     /**
@@ -605,12 +549,8 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .onExplainRequestReason { scope, deniedList ->
-                scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
-            }
-            .onForwardToSettings { scope, deniedList ->
-                scope.showForwardToSettingsDialog(deniedList, "您需要去设置中手动开启以下权限", "确定", "取消")
-            }
+            .onExplainRequestReason(AllTypeCourseNewFragmentRequestPermission1)
+            .onForwardToSettings(AllTypeCourseNewFragmentRequestPermission2)
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     live(liveParamBean = liveParamBean)
@@ -672,11 +612,13 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment() {
                             LogUtil.i("alltype")
                         }
                     }
+                    else -> {}
                 }
             }
             EventCode.LOGIN_SUCCESS -> {
                 isHomeAction = false
             }
+            else -> {}
         }
     }
 

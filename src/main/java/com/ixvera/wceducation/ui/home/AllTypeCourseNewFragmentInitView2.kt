@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AllTypeCourseNewFragmentInitView2(private val fragment: AllTypeCourseNewFragment): OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
         // Clicks on any other child view are ignored.
         if(view.id == R.id.tv_detail){

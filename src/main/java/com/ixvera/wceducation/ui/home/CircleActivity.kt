@@ -5,13 +5,12 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityCircleBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.ui.adapter.MainAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CircleActivity : BaseActivity<ActivityCircleBinding, BaseViewModel>() {
+class CircleActivity : Hilt_CircleActivity<ActivityCircleBinding>() {
 
     /**
      * Set up in initTabViewpager; reading it earlier throws.

@@ -8,7 +8,7 @@ import com.ixvera.wceducation.utils.Const
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-internal class CircleItemClickListener(private val fragment: AllTypeCourseNewFragment): OnItemClickListener {
+internal class CircleItemClickListener2(private val fragment: AllTypeCourseNewFragment): OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Taps are ignored while isToCircle is false.
         if(fragment.isToCircle) {

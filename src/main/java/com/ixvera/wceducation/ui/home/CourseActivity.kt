@@ -2,6 +2,7 @@ package com.ixvera.wceducation.ui.home
 
 import androidx.fragment.app.Fragment
 import com.ixvera.wceducation.R
+import com.ixvera.wceducation.databinding.ActivityCourseNewBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.ui.adapter.MainAdapter
 import com.google.android.material.tabs.TabLayout
@@ -9,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CourseActivity : Hilt_CourseActivity() {
+class CourseActivity : Hilt_CourseActivity<ActivityCourseNewBinding>() {
 
     private val tabs = mutableListOf("公开课", "正式课")
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**正式课程-课程包*/
 internal class CourseDetailClickListener(private val fragment:AllTypeCourseNew1Fragment) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only tv_detail reacts, and clicks on other child views are ignored.
         when (view.id) {
             R.id.tv_detail -> {

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvera.wceducation.R
+import com.ixvera.wceducation.databinding.FragmentCoursePublicBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.HomeFormalCourseAdapter
 import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CourseFormalFragment1 :
-    Hilt_CourseFormalFragment1() {
+    Hilt_CourseFormalFragment1<FragmentCoursePublicBinding>() {
 
     companion object {
         fun newInstance(action: Bundle.() -> Unit) =

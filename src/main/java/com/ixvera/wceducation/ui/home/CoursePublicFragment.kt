@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoursePublicFragment: BaseFragment<FragmentCoursePublic1Binding>() {
+class CoursePublicFragment: Hilt_CoursePublicFragment<FragmentCoursePublic1Binding>() {
 
     private lateinit var coursePublicAdapter:CoursePublicAdapter
     private lateinit var coursePublicTopAdapter:CoursePublicAdapter

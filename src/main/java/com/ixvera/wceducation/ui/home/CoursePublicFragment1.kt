@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoursePublicFragment1 : BaseFragment<FragmentCoursePublicBinding>() {
+class CoursePublicFragment1 : Hilt_CoursePublicFragment1<FragmentCoursePublicBinding>() {
     private val courseViewModel by viewModels<PublicCourseViewModel>()
     private val courseDetailViewModel by viewModels<PublicCourseDetailViewModel>()
     private lateinit var publicCourseAdapter: PublicCourseAdapter

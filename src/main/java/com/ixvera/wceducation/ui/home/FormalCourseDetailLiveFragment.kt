@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FormalCourseDetailLiveFragment :
-    BaseViewBindingFragment<FragmentFormalCourseDetailBinding>() {
+    Hilt_FormalCourseDetailLiveFragment<FragmentFormalCourseDetailBinding>() {
     private val liveViewModel: FormalCourseDetailLiveViewModel by viewModels()
 
     //这种写法是共享activity的范围

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FormalCourseDetailRecordFragment
-    : Hilt_FormalCourseDetailRecordFragment<FragmentFormalCourseDetailBinding>(R.layout.fragment_formal_course_detail) {
+    : Hilt_FormalCourseDetailRecordFragment<FragmentFormalCourseDetailBinding>() {
 
     private val recordViewModel by viewModels<FormalCourseDetailRecordViewModel>()
     // Scoped to the host activity, so the section list comes from the same detail data the
@@ -99,16 +99,16 @@ class FormalCourseDetailRecordFragment
 
         }
         recordViewModel.errorMsg.observe(this){
-            it.errMsg.showShortToast()
+            showShortToast(it.errMsg)
         }
 
         detailViewModel.formalCourseDetailData.observe(this){
             it.let {
-                notifyRecordData(it.recordCourseSectionList)
+                notifyRecordData(it.recordCourseSectionList.toMutableList())
             }
         }
         detailViewModel.errorMsg.observe(this){
-            it.errMsg.showShortToast()
+            showShortToast(it.errMsg)
         }
     }
 
@@ -141,7 +141,7 @@ class FormalCourseDetailRecordFragment
                     // lists the denied ones in a toast.
                     record(recordParamBean)
                 } else {
-                    "您拒绝了如下权限: $deniedList".showShortToast()
+                    showShortToast("您拒绝了如下权限: $deniedList")
                 }
             }
     }

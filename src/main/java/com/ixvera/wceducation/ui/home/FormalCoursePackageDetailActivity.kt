@@ -11,7 +11,6 @@ import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.load
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.FormalCoursePackageAdapter
-import com.ixvera.wceducation.ui.base.BaseBindingActivity
 import com.ixvera.wceducation.ui.base.BaseViewModel
 import com.ixvera.wceducation.ui.home.model.CoursePackageDetailModel
 import com.ixvera.wceducation.ui.home.vm.FormalCoursePackageDetailViewModel
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FormalCoursePackageDetailActivity :
-    BaseBindingActivity<ActivityFormalCoursePackageDetailBinding, BaseViewModel>() {
+    Hilt_FormalCoursePackageDetailActivity<ActivityFormalCoursePackageDetailBinding>() {
 
     private val coursePackageDetailViewModel: FormalCoursePackageDetailViewModel by viewModels()
 

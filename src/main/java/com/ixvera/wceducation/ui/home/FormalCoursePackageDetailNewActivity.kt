@@ -8,7 +8,6 @@ import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.load
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.home.model.CoursePackageDetailModel
 import com.ixvera.wceducation.ui.home.vm.FormalCoursePackageDetailViewModel
 import com.ixvera.wceducation.ui.order.CreatePayOrderActivity
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FormalCoursePackageDetailNewActivity :
-    BaseActivity<ActivityFormalCoursePackageDetailNewBinding>() {
+    Hilt_FormalCoursePackageDetailNewActivity<ActivityFormalCoursePackageDetailNewBinding>() {
 
     private val coursePackageDetailViewModel: FormalCoursePackageDetailViewModel by viewModels()
     var courseModel: CoursePackageDetailModel? = null

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>() {
+class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>() {
 
     companion object {
 

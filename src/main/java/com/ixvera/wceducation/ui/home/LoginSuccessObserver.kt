@@ -14,7 +14,7 @@ import com.ixvera.wceducation.utils.GsonUtil
 internal object LoginSuccessObserver : Observer<LoginModel> {
     override fun onChanged(loginModel: LoginModel) {
         // The whole model is stored as JSON, and token and device id are stored separately.
-        edit(sharedPreferences) { putString(Const.USER_INFO, GsonUtil.toJson(loginModel))
+        sharedPreferences.edit { putString(Const.USER_INFO, GsonUtil.toJson(loginModel))
             putString(Const.USER_TOKEN,loginModel.token)
             putString(Const.USER_DEVICEID,loginModel.deviceId)
             // Account and password are written back with their stored values, and null becomes an

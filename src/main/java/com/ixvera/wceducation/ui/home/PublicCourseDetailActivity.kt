@@ -12,7 +12,6 @@ import com.ixvera.wceducation.extension.load
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.live.GenseeLiveActivity
 import com.ixvera.wceducation.live.LiveParamBean
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.home.model.PublicCourseDetailModel
 import com.ixvera.wceducation.ui.home.vm.PublicCourseDetailViewModel
 import com.ixvera.wceducation.utils.Const
@@ -24,7 +23,7 @@ import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PublicCourseDetailActivity : BaseActivity<ActivityPublicCourseDetailBinding>() {
+class PublicCourseDetailActivity : Hilt_PublicCourseDetailActivity<ActivityPublicCourseDetailBinding>() {
 
 
     private val courseDetailViewModel by viewModels<PublicCourseDetailViewModel>()
@@ -121,7 +120,7 @@ class PublicCourseDetailActivity : BaseActivity<ActivityPublicCourseDetailBindin
     }
 
     override fun initVM() {
-        courseDetailViewModel.getPublicCourseDetailData()
+        courseDetailViewModel.publicCourseDetailData
             .observe(this) {
                 // This is the only place courseDetailModel is assigned, so reading it before the
                 // first detail arrives throws UninitializedPropertyAccessException.
@@ -151,7 +150,7 @@ class PublicCourseDetailActivity : BaseActivity<ActivityPublicCourseDetailBindin
                     null
                 )
             }
-        courseDetailViewModel.getLiveParamData()
+        courseDetailViewModel.liveParamData
             .observe(this) {
                 // A null live-parameter emission is ignored, so no toast and no launch.
                 it?.let {
@@ -174,7 +173,7 @@ class PublicCourseDetailActivity : BaseActivity<ActivityPublicCourseDetailBindin
                     }
                 }
             }
-        courseDetailViewModel.getErrorMsg()
+        courseDetailViewModel.errorMsg
             .observe(this) {
                 showShortToast(it.errMsg)
             }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PublicCourseDetailNewActivity :
-    FragmentBaseActivity<ActivityPublicCourseDetailNewBinding>() {
+    Hilt_PublicCourseDetailNewActivity<ActivityPublicCourseDetailNewBinding>() {
     private val courseDetailViewModel by viewModels<PublicCourseDetailViewModel>()
 
     private lateinit var courseDetailModel: PublicCourseDetailModel

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResourcesNewActivity : BaseVBActivity<ActivityResourcesNewBinding>() {
+class ResourcesNewActivity : Hilt_ResourcesNewActivity<ActivityResourcesNewBinding>() {
     private val activitiesViewModel by viewModels<OfficialActivitiesViewModel>()
 
     private lateinit var activitiesAdapter: OfficialActivitiesNewAdapter

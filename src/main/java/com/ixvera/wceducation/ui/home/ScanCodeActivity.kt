@@ -118,7 +118,7 @@ class ScanCodeActivity : BaseViewBindingActivity<ActivityScanCode1Binding>() {
     private fun showAnim() {
         // The scan line slides 230 dp down inside the 240 dp frame. A repeatCount of -1 repeats it
         // forever, once every 3000 ms.
-        val translateAnimation = TranslateAnimation(0F, 0F, 0F, SysUtils.dp2Px(230f))
+        val translateAnimation = TranslateAnimation(0F, 0F, 0F, SysUtils.dp2Px(230f).toFloat())
         translateAnimation.fillBefore = true
         translateAnimation.repeatCount = -1
         // 设置播放时长

@@ -8,7 +8,6 @@ import com.ixvera.wceducation.databinding.ActivityScanConfirmLoginBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.extension.sharedPreferences
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.home.vm.ScanConfirmLoginViewModel
 import com.ixvera.wceducation.ui.login.LoginView
 import com.ixvera.wceducation.ui.login.vm.LoginViewModel
@@ -21,7 +20,7 @@ import com.hailong.biometricprompt.fingerprint.FingerprintVerifyManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanConfirmLoginActivity:BaseActivity<ActivityScanConfirmLoginBinding>() {
+class ScanConfirmLoginActivity:Hilt_ScanConfirmLoginActivity<ActivityScanConfirmLoginBinding>() {
     private val scanConfirmLoginViewModel:ScanConfirmLoginViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -81,7 +80,7 @@ class ScanConfirmLoginActivity:BaseActivity<ActivityScanConfirmLoginBinding>() {
             .Builder(mContext as Activity)
             .enableAndroidP(false) // 不启用androidP的指纹api，使用老版指纹流程
             .usepwdVisible(true) // 显示使用密码登录的入口
-            .callback(object : FingerprintCallback() {
+            .callback(object : FingerprintCallback {
                 override fun onHwUnavailable() {
                     // 硬件不可用。
                     LogUtil.i("指纹验证不可用")

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskRankListActivity : BaseVBActivity<ActivityTaskRanklistBinding>() {
+class TaskRankListActivity : Hilt_TaskRankListActivity<ActivityTaskRanklistBinding>() {
     private lateinit var courseAdapter: MainAdapter
     private var pos: Int = 0
 
@@ -19,8 +19,7 @@ class TaskRankListActivity : BaseVBActivity<ActivityTaskRanklistBinding>() {
             .statusBarDarkFont(true).init()
     }
 
-    override val isUseEvent: Boolean
-        get() = true
+    override fun isUseEvent(): Boolean = true
 
     override fun initView() {
         binding.layoutInclude.tvPublicOption.text = "排行榜"

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPwdActivity:BaseActivity<ActivityForgetPwdBinding>() {
+class ForgetPwdActivity:Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>() {
     private val forgetPwdViewModel: ForgetPwdViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
     private lateinit var timeCountDownUtils: TimeCountDownUtils//倒计时工具类

@@ -8,7 +8,7 @@ import com.ixvera.wceducation.ui.login.vm.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     private val loginViewModel: LoginViewModel by viewModels()
     override fun initView() {
         binding.tvSignUp.click {

@@ -35,7 +35,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginView : Hilt_LoginView() {
+class LoginView : Hilt_LoginView<FragmentLoginViewBinding>() {
     private lateinit var mBinding: FragmentLoginViewBinding
 
     private val loginViewModel by viewModels<LoginViewModel>()
@@ -192,10 +192,10 @@ class LoginView : Hilt_LoginView() {
             }
         }
         mBinding.tvRegister.click {
-            context.startActivity(Intent(context, RegisterActivity::class.java))
+            context?.startActivity(Intent(context, RegisterActivity::class.java))
         }
         mBinding.tvForgetPwd.click {
-            context.startActivity(Intent(context, ForgetPwdActivity::class.java))
+            context?.startActivity(Intent(context, ForgetPwdActivity::class.java))
         }
     }
 
@@ -280,7 +280,7 @@ class LoginView : Hilt_LoginView() {
                 putString(Const.USER_ACCOUNT_NUM, mBinding.etAccount.text.toString())
                 putString(Const.USER_PWD, mBinding.etPwd.text.toString())
             }
-            val msg = EventMessage(what = EventCode.LOGIN_SUCCESS, whatInt = arguments?.getInt("from") ?: 0)
+            val msg = EventMessage(EventCode.LOGIN_SUCCESS, arg1 = arguments?.getInt("from") ?: 0)
             postEvent(msg)
             dismiss()
         }

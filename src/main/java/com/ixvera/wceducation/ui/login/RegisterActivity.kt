@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
+class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
     private lateinit var timeCountDownUtils: TimeCountDownUtils
     private val registerViewModel by viewModels<RegisterViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()
@@ -45,7 +45,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
             val code = binding.etCode.text.toString().trim()
             val vip = binding.etVipCode.text.toString().trim()
             // the fourth parameter keeps its default value
-            registerViewModel.register(phone, psw, code, vipCode = vip)
+            registerViewModel.register(phone, psw, code, inviteCode = vip)
         }
 
     }

@@ -6,7 +6,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivitySignupBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.login.vm.SignUpViewModel
 import com.ixvera.wceducation.ui.splash.PolicyActivity
 import com.ixvera.wceducation.ui.splash.ProtocalActivity
@@ -15,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
+class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>() {
     private val signUpViewModel by viewModels<SignUpViewModel>()
     /**
      * Assigned only when codeData emits.

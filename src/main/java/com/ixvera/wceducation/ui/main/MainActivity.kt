@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class MainActivity : BaseCoreActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val loginViewModel by viewModels<LoginViewModel>()
 
@@ -353,6 +353,7 @@ class MainActivity : BaseCoreActivity<ActivityMainBinding>() {
             EventCode.CHANGE_TO_HOME -> {
                 setTabSelect(0)
             }
+            else -> {}
         }
     }
 

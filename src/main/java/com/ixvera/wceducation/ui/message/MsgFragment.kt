@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvera.wceducation.databinding.FragmentMsgBinding
 import com.ixvera.wceducation.ui.adapter.MsgListAdapter
-import com.ixvera.wceducation.ui.base.BaseFragment
 import com.ixvera.wceducation.ui.message.model.MsgModel
 import com.ixvera.wceducation.ui.message.vm.MsgViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 消息页面
  */
 @AndroidEntryPoint
-class MsgFragment : BaseFragment<MsgViewModel, FragmentMsgBinding>() {
+class MsgFragment : Hilt_MsgFragment<FragmentMsgBinding>() {
     /**
      * Both are assigned in initRecyclerview; initData and the refresh listener fail if they run
      * before it.

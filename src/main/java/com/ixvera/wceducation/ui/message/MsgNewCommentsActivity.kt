@@ -10,7 +10,6 @@ import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.postEvent
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.MsgNewCommentsAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.circle.CircleDetailNewActivity
 import com.ixvera.wceducation.ui.message.vm.NewCommentsViewModel
 import com.ixvera.wceducation.utils.Const
@@ -20,7 +19,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MsgNewCommentsActivity : BaseActivity<ActivityMsgNewCommentsBinding>() {
+class MsgNewCommentsActivity : Hilt_MsgNewCommentsActivity<ActivityMsgNewCommentsBinding>() {
 
     private val commentsViewModel: NewCommentsViewModel by viewModels()
 

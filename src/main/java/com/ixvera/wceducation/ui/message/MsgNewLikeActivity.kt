@@ -10,7 +10,6 @@ import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.postEvent
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.MsgNewLikeAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.circle.CircleDetailNewActivity
 import com.ixvera.wceducation.ui.message.model.NewCommentModel
 import com.ixvera.wceducation.ui.message.vm.NewLikeViewModel
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MsgNewLikeActivity :
-    BaseActivity<ActivityMsgNewLikeBinding>() {
+    Hilt_MsgNewLikeActivity<ActivityMsgNewLikeBinding>() {
 
     private lateinit var likeAdapter: MsgNewLikeAdapter
 

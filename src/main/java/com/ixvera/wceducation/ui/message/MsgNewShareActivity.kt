@@ -10,7 +10,6 @@ import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.postEvent
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.MsgNewLikeAdapter
-import com.ixvera.wceducation.ui.base.BaseVBActivity
 import com.ixvera.wceducation.ui.circle.CircleDetailNewActivity
 import com.ixvera.wceducation.ui.message.vm.NewLikeViewModel
 import com.ixvera.wceducation.utils.Const
@@ -20,7 +19,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MsgNewShareActivity : BaseVBActivity<ActivityMsgNewLikeBinding>() {
+class MsgNewShareActivity : Hilt_MsgNewShareActivity<ActivityMsgNewLikeBinding>() {
     private val likeViewModel: NewLikeViewModel by viewModels()
 
     private var pageNum = 1
@@ -42,23 +41,23 @@ class MsgNewShareActivity : BaseVBActivity<ActivityMsgNewLikeBinding>() {
     override fun initView() {
         setTopBar("转发")
 
-        getBinding().srlRefreshLayout.setRefreshHeader(ClassicsHeader(mContext))
-        getBinding().srlRefreshLayout.setRefreshFooter(ClassicsFooter(mContext))
+        binding.srlRefreshLayout.setRefreshHeader(ClassicsHeader(mContext))
+        binding.srlRefreshLayout.setRefreshFooter(ClassicsFooter(mContext))
         // Load-more stays unavailable while the list is shorter than the screen.
-        getBinding().srlRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.srlRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         // Pulling to refresh closes the header at once and resets the list to empty with the empty
         // view.
-        getBinding().srlRefreshLayout.setOnRefreshListener {
-            getBinding().srlRefreshLayout.finishRefresh()
+        binding.srlRefreshLayout.setOnRefreshListener {
+            binding.srlRefreshLayout.finishRefresh()
             likeAdapter.setList(ArrayList())
             likeAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
         }
-        getBinding().srlRefreshLayout.setOnLoadMoreListener {
+        binding.srlRefreshLayout.setOnLoadMoreListener {
         }
 
         likeAdapter = MsgNewLikeAdapter()
-        getBinding().rylLike.layoutManager = LinearLayoutManager(mContext)
-        getBinding().rylLike.adapter = likeAdapter
+        binding.rylLike.layoutManager = LinearLayoutManager(mContext)
+        binding.rylLike.adapter = likeAdapter
 
         // Registering iv_in lets the child-click listener fire for it. Both listeners open the
         // same detail screen, and only for status "1" or "2".
@@ -107,26 +106,26 @@ class MsgNewShareActivity : BaseVBActivity<ActivityMsgNewLikeBinding>() {
     }
 
     override fun initVM() {
-        likeViewModel.getLikeList().observe(this){
+        likeViewModel.likeList.observe(this){
             // Page 1 replaces the whole list, and later pages are appended.
             if(pageNum == 1){
-                getBinding().srlRefreshLayout.finishRefresh()
+                binding.srlRefreshLayout.finishRefresh()
                 // A null or empty first page shows the empty view and leaves load-more as it was.
                 if (it.list.isNullOrEmpty()){
                     likeAdapter.setList(ArrayList())
                     likeAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
                 }else{
                     likeAdapter.setList(it.list)
-                    getBinding().srlRefreshLayout.setEnableLoadMore(true)
+                    binding.srlRefreshLayout.setEnableLoadMore(true)
                 }
             }else{
                 // A page shorter than pageSize is taken as the last one; with pageSize 10, a page
                 // of 7 items ends loading and turns load-more off.
                 if (it.list.size < pageSize){
-                    getBinding().srlRefreshLayout.finishLoadMoreWithNoMoreData()
-                    getBinding().srlRefreshLayout.setEnableLoadMore(false)
+                    binding.srlRefreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.srlRefreshLayout.setEnableLoadMore(false)
                 }else{
-                    getBinding().srlRefreshLayout.finishLoadMore()
+                    binding.srlRefreshLayout.finishLoadMore()
                 }
                 likeAdapter.addData(it.list)
 
@@ -134,7 +133,7 @@ class MsgNewShareActivity : BaseVBActivity<ActivityMsgNewLikeBinding>() {
         }
 
 
-        likeViewModel.getErrorMsg().observe(this){ info ->
+        likeViewModel.errorMsg.observe(this){ info ->
             showShortToast(info.errMsg)
             // On failure the page number steps back one, so the next load asks for the same page
             // again; it never drops below 1.
@@ -144,9 +143,9 @@ class MsgNewShareActivity : BaseVBActivity<ActivityMsgNewLikeBinding>() {
             // Only the indicator that was running is closed with a failed state: the header for
             // page 1, the footer for later pages.
             if(pageNum == 1){
-                getBinding().srlRefreshLayout.finishRefresh(false)
+                binding.srlRefreshLayout.finishRefresh(false)
             }else{
-                getBinding().srlRefreshLayout.finishLoadMore(false)
+                binding.srlRefreshLayout.finishLoadMore(false)
             }
         }
     }

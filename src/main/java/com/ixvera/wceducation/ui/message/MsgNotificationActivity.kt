@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MsgNotificationActivity : BaseActivity<ActivityMsgNotificationBinding>() {
+class MsgNotificationActivity : Hilt_MsgNotificationActivity<ActivityMsgNotificationBinding>() {
 
     override fun initVM() {
 

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfficialActivitiesActivity : BaseActivity<ActivityOfficialActivitiesBinding>() {
+class OfficialActivitiesActivity : Hilt_OfficialActivitiesActivity<ActivityOfficialActivitiesBinding>() {
     private val activitiesViewModel: OfficialActivitiesViewModel by viewModels()
     private var pageNum = 1
     private var pageSize = 10

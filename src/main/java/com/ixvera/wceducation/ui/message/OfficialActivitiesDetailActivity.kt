@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OfficialActivitiesDetailActivity :
-    BaseActivity<ActivityOfficialActivitiesDetailBinding>() {
+    Hilt_OfficialActivitiesDetailActivity<ActivityOfficialActivitiesDetailBinding>() {
 
     private val activityDetailViewModel by viewModels<ActivityDetailViewModel>()
 

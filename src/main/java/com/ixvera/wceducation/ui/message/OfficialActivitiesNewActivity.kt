@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfficialActivitiesNewActivity : BaseActivity<ActivityOfficialActivitiesBinding>() {
+class OfficialActivitiesNewActivity : Hilt_OfficialActivitiesNewActivity<ActivityOfficialActivitiesBinding>() {
     lateinit var activitiesAdapter: OfficialActivitiesNewAdapter
     private val activitiesViewModel by viewModels<OfficialActivitiesNewViewModel>()
     private var pageNum = 1

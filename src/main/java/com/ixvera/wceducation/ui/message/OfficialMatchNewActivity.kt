@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfficialMatchNewActivity : Hilt_OfficialMatchNewActivity() {
+class OfficialMatchNewActivity : Hilt_OfficialMatchNewActivity<ActivityOfficialActivitiesBinding>() {
 
     private val activitiesViewModel by viewModels<OfficialActivitiesViewModel>()
 
@@ -42,7 +42,7 @@ class OfficialMatchNewActivity : Hilt_OfficialMatchNewActivity() {
 
     private fun initRecyclerView() {
         binding.srlRefreshLayout.apply {
-            refreshHeader = ClassicsHeader(mContext)
+            setRefreshHeader(ClassicsHeader(mContext))
             // Load-more stays off until the list fills the screen.
             setEnableLoadMoreWhenContentNotFull(false)
             setOnRefreshListener {

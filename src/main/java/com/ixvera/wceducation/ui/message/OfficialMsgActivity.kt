@@ -7,7 +7,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityOfficialMsgBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.OfficialMsgAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.circle.vm.CircleListViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description "官方消息"
  */
-class OfficialMsgActivity : BaseActivity<ActivityOfficialMsgBinding>() {
+class OfficialMsgActivity : Hilt_OfficialMsgActivity<ActivityOfficialMsgBinding>() {
 
     override fun isUseEvent() = true
     private lateinit var officialMsgAdapter: OfficialMsgAdapter

@@ -7,7 +7,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityOfficialMsgBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.OfficialMsgNewAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.message.model.OfficialMsgModel
 import com.ixvera.wceducation.ui.message.vm.OfficialMsgViewModel
 import com.ixvera.wceducation.utils.Const
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class OfficialMsgNewActivity : BaseActivity<ActivityOfficialMsgBinding>() {
+class OfficialMsgNewActivity : Hilt_OfficialMsgNewActivity<ActivityOfficialMsgBinding>() {
 
     lateinit var officialMsgNewAdapter: OfficialMsgNewAdapter
 

@@ -14,7 +14,6 @@ import com.ixvera.wceducation.databinding.ActivityOfficialNoticeDetailBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.OfficialNoticeCommentAdapter
 import com.ixvera.wceducation.ui.adapter.OfficialNoticeImgAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.circle.vm.CircleDetailViewModel
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.KeyBoardUtils
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description :公告详情
  */
 @AndroidEntryPoint
-class OfficialNoticeDetailActivity : BaseActivity<ActivityOfficialNoticeDetailBinding>() {
+class OfficialNoticeDetailActivity : Hilt_OfficialNoticeDetailActivity<ActivityOfficialNoticeDetailBinding>() {
     private val circleDetailViewModel by viewModels<CircleDetailViewModel>()
 
     private lateinit var commentAdapter: OfficialNoticeCommentAdapter

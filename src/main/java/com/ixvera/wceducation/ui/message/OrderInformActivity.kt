@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderInformActivity : BaseViewBindingActivity<ActivityOrderInformBinding>() {
+class OrderInformActivity : Hilt_OrderInformActivity<ActivityOrderInformBinding>() {
 
     private val orderInformViewModel: OrderInformViewModel by viewModels()
 

@@ -9,14 +9,13 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityAboutUsBinding
 import com.ixvera.wceducation.extension.setHtml
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.splash.vm.ProtocalViewModel
 import com.gyf.immersionbar.ImmersionBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
+class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
 
 
     private val protocalViewModel by viewModels<ProtocalViewModel>()

@@ -4,13 +4,12 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityAdviceBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdviceActivity : BaseActivity<ActivityAdviceBinding>() {
+class AdviceActivity : Hilt_AdviceActivity<ActivityAdviceBinding>() {
 
 
     override fun initImmersionBar() {

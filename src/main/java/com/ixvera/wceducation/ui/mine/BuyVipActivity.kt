@@ -10,7 +10,6 @@ import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.load
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.BuyVipAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.mine.model.VipListModel
 import com.ixvera.wceducation.ui.mine.vm.BuyVipViewModel
 import com.ixvera.wceducation.utils.UserInfoUtil
@@ -18,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>() {
+class BuyVipActivity : Hilt_BuyVipActivity<ActivityBuyVipBinding>() {
 
     private val buyVipViewModel by viewModels<BuyVipViewModel>()
 
@@ -82,14 +81,14 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>() {
     }
 
     override fun initVM() {
-        buyVipViewModel.getVipListData().observe(this, object : Observer<List<VipListModel>> {
+        buyVipViewModel.vipListData.observe(this, object : Observer<List<VipListModel>> {
             override fun onChanged(t: List<VipListModel>) {
                 buyVipAdapter.setList(t)
             }
         })
 
         // A failed load only shows a toast, and any list already shown stays in place.
-        buyVipViewModel.getErrorMsg().observe(this) {
+        buyVipViewModel.errorMsg.observe(this) {
             showShortToast(it.errMsg)
         }
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description 渠道统计
  */
 @AndroidEntryPoint
-class ChannelStatisticsActivity : BaseViewBindingActivity<ActivityChannelStatisticsBinding>() {
+class ChannelStatisticsActivity : Hilt_ChannelStatisticsActivity<ActivityChannelStatisticsBinding>() {
 
     private val channelStatisticsViewModel: ChannelStatisticsViewModel by viewModels()
 

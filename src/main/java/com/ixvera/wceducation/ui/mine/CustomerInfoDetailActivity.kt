@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CustomerInfoDetailActivity :
-    BaseBindingActivity<ActivityCustomerInfoBinding>() {
+    Hilt_CustomerInfoDetailActivity<ActivityCustomerInfoBinding>() {
 
     private val customerInfoViewModel:CustomerInfoViewModel by viewModels()
     private lateinit var publicCourseRecordAdapter: CustomerPublicCourseRecordAdapter

@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class CustomerListActivity : BaseActivity<ActivityCustomerListBinding>() {
+class CustomerListActivity : Hilt_CustomerListActivity<ActivityCustomerListBinding>() {
     private val customerListViewModel by viewModels<CustomerListViewModel>()
     private lateinit var customerListAdapter: CustomerListAdapter
     private lateinit var timeOptions: TimePickerView

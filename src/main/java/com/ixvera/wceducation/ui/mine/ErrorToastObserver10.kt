@@ -10,6 +10,6 @@ import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
 internal object ErrorToastObserver10 : Observer<BaseErrorMsgModel> {
 
     override fun onChanged(model: BaseErrorMsgModel) {
-        model.errMsg.showShortToast()
+        showShortToast(model.errMsg)
     }
 }

@@ -7,6 +7,6 @@ import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
 internal object ErrorToastObserver12 : Observer<BaseErrorMsgModel> {
 
     override fun onChanged(model: BaseErrorMsgModel) {
-        model.errMsg.showShortToast()
+        showShortToast(model.errMsg)
     }
 }

@@ -17,7 +17,6 @@ import com.ixvera.wceducation.live.LiveParamBean
 import com.ixvera.wceducation.live.RecordParamBean
 import com.ixvera.wceducation.ui.adapter.MyCourseNewAdapter
 import com.ixvera.wceducation.ui.adapter.MyCourseTopVP2Adapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.home.model.FormalCourseDetailModel
 import com.ixvera.wceducation.ui.home.vm.FormalCourseDetailLiveViewModel
 import com.ixvera.wceducation.ui.home.vm.FormalCourseDetailViewModel
@@ -35,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  正式课-打包包裹详情
  */
 @AndroidEntryPoint
-class FormalCourseDetailNewActivity : BaseActivity<ActivityMyCourseNewBinding>() {
+class FormalCourseDetailNewActivity : Hilt_FormalCourseDetailNewActivity<ActivityMyCourseNewBinding>() {
 
 
     private lateinit var courseAdapter: MyCourseNewAdapter
@@ -94,7 +93,7 @@ class FormalCourseDetailNewActivity : BaseActivity<ActivityMyCourseNewBinding>()
             courseTopVP2Adapter = MyCourseTopVP2Adapter()
             // The intent must carry a MyCourseModel under this key, or the cast throws. The header
             // pager therefore always holds exactly one page.
-            courseTopVP2Adapter.setList(listOf(intent.getSerializableExtra(Const.FORMAL_COURSE_PACKAGE_MODEL) as MyCourseModel))
+            courseTopVP2Adapter.setList(mutableListOf(intent.getSerializableExtra(Const.FORMAL_COURSE_PACKAGE_MODEL) as MyCourseModel))
 
 
             //头部VP2留出左右边距，并设置缩放与页间距效果

@@ -15,6 +15,6 @@ internal object LoginSuccessObserver : Observer<LoginModel> {
 
     override fun onChanged(model: LoginModel) {
         sharedPreferences.edit(LoginPrefsEditor(model))
-        EventMessage(EventCode.LOGIN_SUCCESS, arg1 = 0).postEvent()
+        postEvent(EventMessage(EventCode.LOGIN_SUCCESS, arg1 = 0))
     }
 }

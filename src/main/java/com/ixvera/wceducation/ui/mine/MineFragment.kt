@@ -18,7 +18,6 @@ import com.ixvera.wceducation.extension.sharedPreferences
 import com.ixvera.wceducation.live.GenseeReplayActivity
 import com.ixvera.wceducation.live.RecordParamBean
 import com.ixvera.wceducation.ui.adapter.MineWatchRecordAdapter
-import com.ixvera.wceducation.ui.base.BaseFragment
 import com.ixvera.wceducation.ui.home.vm.FormalCourseDetailRecordViewModel
 import com.ixvera.wceducation.ui.mine.collect.MyCollectActivity
 import com.ixvera.wceducation.ui.mine.course.MyCourseActivity
@@ -32,7 +31,7 @@ import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     internal val mineViewModel by viewModels<MineViewModel>()
     private val recordViewModel by viewModels<FormalCourseDetailRecordViewModel>()
     private var watchRecordAdapter: MineWatchRecordAdapter? = null
@@ -265,7 +264,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         startActivity(intent)
     }
 
-    override fun handleEvent(event: EventMessage<Any>) {
+    override fun handleEvent(event: EventMessage) {
         super.handleEvent(event)
         when (event.code) {
             // A login refreshes the header so the new user's name, signature, avatar and
@@ -273,6 +272,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             EventCode.LOGIN_SUCCESS -> {
                 lazyLoadData()
             }
+            else -> {}
         }
     }
 

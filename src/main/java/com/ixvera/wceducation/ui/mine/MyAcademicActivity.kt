@@ -10,7 +10,6 @@ import com.ixvera.wceducation.databinding.ActivityMyAcademicBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.load
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.mine.vm.MyAcademicViewModel
 import com.ixvera.wceducation.utils.BitmapUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -18,7 +17,7 @@ import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyAcademicActivity : BaseActivity<ActivityMyAcademicBinding>() {
+class MyAcademicActivity : Hilt_MyAcademicActivity<ActivityMyAcademicBinding>() {
 
     private val myAcademicViewModel by viewModels<MyAcademicViewModel>()
 
@@ -80,7 +79,7 @@ class MyAcademicActivity : BaseActivity<ActivityMyAcademicBinding>() {
                             if (allGranted) {
                                 BitmapUtils.saveBitmap(
                                     mContext,
-                                    BitmapUtils.saveViewBitmap(binding.ivWxImg)
+                                    BitmapUtils.saveViewBitmap(binding.ivWxImg)!!
                                 )
                                 showShortToast("保存成功")
                             } else {

@@ -18,7 +18,6 @@ import com.ixvera.wceducation.live.LiveParamBean
 import com.ixvera.wceducation.live.RecordParamBean
 import com.ixvera.wceducation.ui.adapter.MyCourseNewAdapter
 import com.ixvera.wceducation.ui.adapter.MyCourseTopVP2Adapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.home.model.FormalCourseDetailModel
 import com.ixvera.wceducation.ui.home.vm.FormalCourseDetailLiveViewModel
 import com.ixvera.wceducation.ui.home.vm.FormalCourseDetailViewModel
@@ -36,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class MyCourseNewActivity : BaseActivity<ActivityMyCourseNewBinding>() {
+class MyCourseNewActivity : Hilt_MyCourseNewActivity<ActivityMyCourseNewBinding>() {
 
     private val courseViewModel by viewModels<MyCourseViewModel>()
     internal val detailViewModel by viewModels<FormalCourseDetailViewModel>()
@@ -204,7 +203,7 @@ class MyCourseNewActivity : BaseActivity<ActivityMyCourseNewBinding>() {
                     顶部所报课程vp2
                      */
             courseTopVP2Adapter = MyCourseTopVP2Adapter()
-            courseTopVP2Adapter.setList(it)
+            courseTopVP2Adapter.setList(it.toMutableList())
             binding.vpCourse.run {
                 // ViewPager2's first child is its internal RecyclerView. Padding it on both sides
                 // with clipToPadding off lets the neighbouring course cards peek in at the edges.

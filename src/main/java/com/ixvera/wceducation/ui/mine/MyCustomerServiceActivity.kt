@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyCustomerServiceActivity :
-    BaseBindingActivity<ActivityCustomerServiceBinding>() {
+    Hilt_MyCustomerServiceActivity<ActivityCustomerServiceBinding>() {
 
     private val customerServiceViewModel: CustomerServiceViewModel by viewModels()
 
@@ -58,15 +58,15 @@ class MyCustomerServiceActivity :
             binding.tvServiceWx.text = it.wx
             binding.ivWxImg.load(it.wxQrCode)
 
-            binding.ivCopyPhone click {
+            binding.ivCopyPhone.click {
                 copyText(binding.tvServicePhone)
             }
 
-            binding.ivCopyWx click {
+            binding.ivCopyWx.click {
                 copyText(binding.tvServiceWx)
             }
 
-            binding.tvSave click {
+            binding.tvSave.click {
                 PermissionX.init(mContext)
                     .permissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -95,7 +95,7 @@ class MyCustomerServiceActivity :
                             // not contain the QR code.
                             BitmapUtils.saveBitmap(
                                 mContext,
-                                BitmapUtils.saveViewBitmap(binding.ivWxImg)
+                                BitmapUtils.saveViewBitmap(binding.ivWxImg)!!
                             )
                             showShortToast("保存成功")
                         } else {

@@ -8,11 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixvera.wceducation.R
+import com.ixvera.wceducation.databinding.FragmentMyNewBinding
 import com.ixvera.wceducation.databinding.LayoutEmptyViewForMyCurCourseBinding
 import com.ixvera.wceducation.databinding.LayoutHeaderViewRylMyFragmentBinding
 import com.ixvera.wceducation.event.EventCode
@@ -32,16 +33,20 @@ import com.ixvera.wceducation.ui.adapter.MyCurCourseAdapter
 import com.ixvera.wceducation.ui.home.vm.FormalCourseDetailLiveViewModel
 import com.ixvera.wceducation.ui.login.LoginView
 import com.ixvera.wceducation.ui.login.vm.LoginViewModel
+import com.ixvera.wceducation.ui.message.OfficialActivitiesNewActivity
+import com.ixvera.wceducation.ui.message.OfficialActivityDetailNewActivity
 import com.ixvera.wceducation.ui.message.model.ActivitiesNewModel
 import com.ixvera.wceducation.ui.mine.course.MyCourseActivity
 import com.ixvera.wceducation.ui.mine.model.MineBottomTaskMacthActivitiesEntity
 import com.ixvera.wceducation.ui.mine.model.MyCurMonthCalendarModel
 import com.ixvera.wceducation.ui.mine.vm.MyViewModel
 import com.ixvera.wceducation.ui.order.MyOrderActivity
+import com.ixvera.wceducation.ui.task.TaskDetailActivity
 import com.ixvera.wceducation.ui.task.model.TaskNewModel
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.LogUtil
 import com.ixvera.wceducation.utils.MD5Utils
+import com.ixvera.wceducation.utils.SpannableStringUtil
 import com.ixvera.wceducation.utils.UserInfoUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.haibin.calendarview.Calendar
@@ -55,13 +60,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyFragment : Hilt_MyFragment() {
-    private val myViewModel: MyViewModel by viewModels()
-    private val liveViewModel: FormalCourseDetailLiveViewModel by viewModels()
-    private  val loginViewModel: LoginViewModel by viewModels()
+class MyFragment : Hilt_MyFragment<FragmentMyNewBinding>() {
+    private val myViewModel: MyViewModel by createViewModelLazy(MyViewModel::class, ViewModelsStore2(ViewModelsOwner1(this)))
+    private val liveViewModel: FormalCourseDetailLiveViewModel by createViewModelLazy(FormalCourseDetailLiveViewModel::class, ViewModelsStore4(ViewModelsOwner3(this)))
+    private  val loginViewModel: LoginViewModel by createViewModelLazy(LoginViewModel::class, ViewModelsStore6(ViewModelsOwner5(this)))
     private lateinit var headerBinding: LayoutHeaderViewRylMyFragmentBinding
     private var curTab: Int = 0// 0 我的任务   1 匹配   2 活动
-    private val mineBottomTaskRylAdapter: MineBottomTaskRylAdapter by lazy { MineBottomTaskRylAdapter() }
+    private val mineBottomTaskRylAdapter: MineBottomTaskRylAdapter by lazy { MineBottomTaskRylAdapter(mutableListOf()) }
     private var pageNum: Int = 1
     private var pageSize: Int = 10
     private var year = 0
@@ -100,7 +105,7 @@ class MyFragment : Hilt_MyFragment() {
             if (curTab == 0) { // 我的任务
                 val bundle = Bundle()
                 bundle.putString("taskId",(mineBottomTaskRylAdapter.data[position].taskItem?.id?:"").toString())
-                bundle.putString("taskName",(mineBottomTaskRylAdapter.data[position].taskItem?.name?:"").toString())
+                bundle.putString("taskName",(mineBottomTaskRylAdapter.data[position].taskItem?.title?:"").toString())
                 val intent = Intent(mContext, TaskDetailActivity::class.java)
                 intent.putExtras(bundle)
                 mContext.startActivity(intent)
@@ -109,8 +114,8 @@ class MyFragment : Hilt_MyFragment() {
             } else {
                 val bundle = Bundle()
                 bundle.putString("activitiesTitle",  mineBottomTaskRylAdapter.data[position].activitiesNewModelBean?.name?:"")
-                bundle.putLong("activitiesId", mineBottomTaskRylAdapter.data[position].activitiesNewModelBean?.id?:0)
-                val intent = Intent(mContext, NormalActivityDetailActivity1::class.java)
+                bundle.putLong(Const.ACTIVITY_ID, mineBottomTaskRylAdapter.data[position].activitiesNewModelBean?.id?:0)
+                val intent = Intent(mContext, OfficialActivityDetailNewActivity::class.java)
                 intent.putExtras(bundle)
                 mContext.startActivity(intent)
             }
@@ -254,40 +259,40 @@ class MyFragment : Hilt_MyFragment() {
 
     override fun initClick() {
         binding.viewTeacher.click {
-            mContext.startActivity(Intent(mContext, MyAcademicActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyAcademicActivity::class.java).apply(InitClickIntent1))
         }
         binding.tvMyOrder.click {
-            mContext.startActivity(Intent(mContext, MyOrderActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyOrderActivity::class.java).apply(InitClickIntent2))
         }
         binding.tvInfo.click {
-            mContext.startActivity(Intent(mContext, PersonalInfoNewActivity::class.java))
+            mContext.startActivity(Intent(mContext, PersonalInfoNewActivity::class.java).apply(InitClickIntent3))
         }
         binding.tvSetting.click {
-            mContext.startActivity(Intent(mContext, SettingNewActivity::class.java))
+            mContext.startActivity(Intent(mContext, SettingNewActivity::class.java).apply(InitClickIntent4))
         }
         binding. tvChannelStatistics.click {
-            mContext.startActivity(Intent(mContext, ChannelStatisticsActivity::class.java))
+            mContext.startActivity(Intent(mContext, ChannelStatisticsActivity::class.java).apply(InitClickIntent5))
         }
         binding.tvHomeworksNum.click {
-            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java).apply(InitClickIntent6))
         }
         binding.tvHomeworks.click {
-            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java).apply(InitClickIntent7))
         }
         binding.tvWorksNum.click {
-            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java).apply(InitClickIntent8))
         }
         binding.tvWorks.click {
-            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java).apply(InitClickIntent9))
         }
         binding.tvAnswersNum.click {
-            mContext.startActivity(Intent(mContext, MyQaActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyQaActivity::class.java).apply(InitClickIntent10))
         }
         binding.tvAnswers.click {
-            mContext.startActivity(Intent(mContext, MyQaActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyQaActivity::class.java).apply(InitClickIntent11))
         }
         binding.tvMore.click {
-            mContext.startActivity(Intent(mContext, MyCourseActivity::class.java))
+            mContext.startActivity(Intent(mContext, MyCourseActivity::class.java).apply(InitClickIntent12))
         }
     }
 
@@ -347,6 +352,16 @@ class MyFragment : Hilt_MyFragment() {
             setCalendarData(it)
         }
         myViewModel.myCurDayCourse.observe(this) {
+            // An empty day offers one of three places to go instead, picked at random.
+            if (it.isNullOrEmpty()) layoutEmptyForCurCourse.tvNoData.text = when ((0..2).random()) {
+                0 -> SpannableStringUtil(mContext, "暂无直播,\n去[圈子]逛逛吧~").first("[圈子]")
+                    .onClick(layoutEmptyForCurCourse.tvNoData) { OpenCircleAction(this@MyFragment)() }.textColor(R.color.red_FF7875)
+                1 -> SpannableStringUtil(mContext, "暂无直播,\n去[任务]逛逛吧~").first("[任务]")
+                    .onClick(layoutEmptyForCurCourse.tvNoData) { SelectMainTab(this@MyFragment)() }.textColor(R.color.red_FF7875)
+                else -> SpannableStringUtil(mContext, "暂无直播,\n去[活动]逛逛吧~").first("[活动]").onClick(layoutEmptyForCurCourse.tvNoData) {
+                    mContext.startActivity(Intent(mContext, OfficialActivitiesNewActivity::class.java).apply(TabIntentConfig))
+                }.textColor(R.color.red_FF7875)
+            }
             myCurCourseAdapter.setEmptyView(layoutEmptyForCurCourse.root)
             myCurCourseAdapter.setList(it)
         }
@@ -395,7 +410,7 @@ class MyFragment : Hilt_MyFragment() {
             // 更新sp
             val loginModel = UserInfoUtil.loginModel
             loginModel.vip = it.vip
-            sharedPreferences.edit { loginModel.getModelFromSP(this) }
+            sharedPreferences.edit(LoginPrefsEditor(loginModel))
             binding.tvName.text = UserInfoUtil.userNickName
             val introduce = UserInfoUtil.userIntrodece
             binding.tvIntroduce.text = if (introduce.isNullOrEmpty()) "暂无个性签名" else UserInfoUtil.userIntrodece
@@ -418,14 +433,9 @@ class MyFragment : Hilt_MyFragment() {
                 binding.srlRefreshLayout.finishLoadMore(false)
             }
         }
-        liveViewModel.errorMsg.observe(this) {
-            showShortToast(it.errMsg)
-        }
-        loginViewModel.loginData.observe(this) {
-        }
-        loginViewModel.errorMsg.observe(this) {
-            showShortToast(it.errMsg)
-        }
+        liveViewModel.errorMsg.observe(this, ErrorToastObserver10)
+        loginViewModel.loginData.observe(this, LoginSuccessObserver)
+        loginViewModel.errorMsg.observe(this, ErrorToastObserver12)
 
     }
     private fun requestPermission(type:Int){
@@ -566,10 +576,7 @@ class MyFragment : Hilt_MyFragment() {
                     val userAccount = sharedPreferences.getString(Const.USER_ACCOUNT_NUM, "")
                     if (userAccount.isNullOrEmpty()) {
                         LoginView.newInstance(0)
-                            .setDismissListener(object : LoginView.OnDismissListener {
-                                override fun onDismiss() {
-                                }
-                            })
+                            .setDismissListener(HandleEventDismissListener())
                             .show(mContext.supportFragmentManager, "1")
                     } else {
                         fingerPrintVerify(0)
@@ -592,10 +599,7 @@ class MyFragment : Hilt_MyFragment() {
                 override fun onHwUnavailable() {
                     LogUtil.i("指纹验证不可用")
                     LoginView.newInstance(from)
-                        .setDismissListener(object : LoginView.OnDismissListener {
-                            override fun onDismiss() {
-                            }
-                        })
+                        .setDismissListener(HwUnavailableDismissListener())
                         .show(mContext.supportFragmentManager, "1")
                 }
 
@@ -614,10 +618,7 @@ class MyFragment : Hilt_MyFragment() {
 
                 override fun onUsepwd() { //输入密码
                     LoginView.newInstance(from)
-                        .setDismissListener(object : LoginView.OnDismissListener {
-                            override fun onDismiss() {
-                            }
-                        })
+                        .setDismissListener(UsePwdDismissListener())
                         .show(mContext.supportFragmentManager, "1")
                 }
 

@@ -26,7 +26,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyHomeWorksActivity: BaseViewBindingActivity<ActivityMyHomeworksBinding>() {
+class MyHomeWorksActivity: Hilt_MyHomeWorksActivity<ActivityMyHomeworksBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init()

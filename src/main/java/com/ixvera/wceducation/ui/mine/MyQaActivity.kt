@@ -27,7 +27,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyQaActivity : Hilt_MyQaActivity(){
+class MyQaActivity : Hilt_MyQaActivity<ActivityMyHomeworksBinding>(){
 
     lateinit var circleWorksNewAdapter: CircleWorksNewAdapter
     private lateinit var ciicleListData: MutableList<CircleListEntity>

@@ -10,7 +10,6 @@ import com.ixvera.wceducation.event.EventCode
 import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.SignListAdapter
-import com.ixvera.wceducation.ui.base.BaseDbActivity
 import com.ixvera.wceducation.ui.base.EmptyViewModel
 import com.ixvera.wceducation.ui.mine.model.SignModel
 import com.ixvera.wceducation.ui.mine.vm.MySignViewModel
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 我的签约
  */
 @AndroidEntryPoint
-class MySignActivity : BaseDbActivity<EmptyViewModel, ActivityMySignBinding>() {
+class MySignActivity : Hilt_MySignActivity<ActivityMySignBinding>() {
     private val mySignViewModel: MySignViewModel by viewModels()
 
     /**
@@ -131,6 +130,7 @@ class MySignActivity : BaseDbActivity<EmptyViewModel, ActivityMySignBinding>() {
                 // 签约状态更新
                 mySignViewModel.getSignList()
             }
+            else -> {}
         }
     }
 

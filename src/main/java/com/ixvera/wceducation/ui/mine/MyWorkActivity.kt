@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 我的作业页面
  */
 @AndroidEntryPoint
-class MyWorkActivity : BaseViewBindingActivity<ActivityMyWorkBinding>() {
+class MyWorkActivity : Hilt_MyWorkActivity<ActivityMyWorkBinding>() {
     private val circleListViewModel: CircleListViewModel by viewModels()
 
     private val options= mutableListOf(

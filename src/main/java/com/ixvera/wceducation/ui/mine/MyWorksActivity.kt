@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  **/
 
 @AndroidEntryPoint
-class MyWorksActivity : BaseViewBindingActivity<ActivityMyHomeworksBinding>() {
+class MyWorksActivity : Hilt_MyWorksActivity<ActivityMyHomeworksBinding>() {
 
     //view model 添加by关联
     private val myHomeWorksViewModel: MyHomeWorksViewModel by viewModels()

@@ -46,7 +46,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class PersonalInfoActivity : BaseViewBindingActivity<ActivityPersonalInfoBinding>() {
+class PersonalInfoActivity : Hilt_PersonalInfoActivity<ActivityPersonalInfoBinding>() {
     val personalInfoViewModel: PersonalInfoViewModel by viewModels()
     val publishWorkViewModel: PublishWorkViewModel by viewModels()
     private lateinit var pvOptions: OptionsPickerView<String>
@@ -317,7 +317,7 @@ class PersonalInfoActivity : BaseViewBindingActivity<ActivityPersonalInfoBinding
                     }
 
                     // A failed compression is only logged, so the save silently does not happen.
-                    override fun onFailure(msg: String) {
+                    override fun onFailure(msg: String?) {
                         LogUtil.i("onFailure " +msg)
                     }
 

@@ -55,7 +55,7 @@ import java.util.Date
  *@description: 个人资料页面
  */
 @AndroidEntryPoint
-class PersonalInfoNewActivity : BaseViewBindingActivity<ActivityPersonalInfoNewBinding>() {
+class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity<ActivityPersonalInfoNewBinding>() {
     private lateinit var pickerLauncher: ActivityResultLauncher<Intent>
     private val publishWorkViewModel: PublishWorkViewModel by viewModels()
     private val personalInfoViewModel: PersonalInfoViewModel by viewModels()
@@ -340,7 +340,7 @@ class PersonalInfoNewActivity : BaseViewBindingActivity<ActivityPersonalInfoNewB
             }
             //压缩
             LuBanCompressUtils.luBanCompress(this, imgUrl,object : LuBanCompressUtils.ImageCompressCallBack {
-                    override fun onSucceed(compressImgPath: String?) {
+                    override fun onSucceed(compressImgPath: String) {
                         LogUtil.i("onSucceed $compressImgPath")
                         val ossUploadUtil = OssUploadUtils.getInstance(ossParam.endpoint, ossParam.bucketName, ossParam.accessKeyId, ossParam.accessKeySecret, ossParam.securityToken)
                         // The uploaded file model is only sent with the profile after a successful

@@ -2,7 +2,6 @@ package com.ixvera.wceducation.ui.mine
 
 import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityPersonalSettingBinding
-import com.ixvera.wceducation.ui.base.BaseDbActivity
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 个人设置
  */
 @AndroidEntryPoint
-class PersonalSettingActivity : BaseDbActivity<PersonalSettingModel, ActivityPersonalSettingBinding>() {
+class PersonalSettingActivity : Hilt_PersonalSettingActivity<ActivityPersonalSettingBinding>() {
 
     /**
      * A white status bar needs dark icons to stay readable, and fitsSystemWindows keeps content

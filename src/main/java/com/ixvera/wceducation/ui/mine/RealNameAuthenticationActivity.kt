@@ -13,7 +13,6 @@ import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.edit
 import com.ixvera.wceducation.extension.sharedPreferences
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.mine.vm.RealNameAuthViewModel
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.GsonUtil
@@ -34,7 +33,7 @@ import kotlin.concurrent.thread
  * **/
 @AndroidEntryPoint
 class RealNameAuthenticationActivity :
-    BaseActivity<ActivityRealNameAuthenticationBinding>() {
+    Hilt_RealNameAuthenticationActivity<ActivityRealNameAuthenticationBinding>() {
 
     private var mHandler: InnerHandler? = null
     private var isLoaded = false

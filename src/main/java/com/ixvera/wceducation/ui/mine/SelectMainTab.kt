@@ -5,13 +5,13 @@ import com.ixvera.wceducation.ui.main.MainActivity
 /**
  * Requires the fragment's context to be a MainActivity, otherwise the cast throws.
  */
-internal class SelectMainTab(private val outer: InitVm5) : () -> Unit {
+internal class SelectMainTab(private val fragment: MyFragment) : () -> Unit {
 
     override fun invoke() {
         selectTab()
     }
 
     private fun selectTab() {
-        (outer.fragment.mContext as MainActivity).setTabSelect(1)
+        (fragment.mContext as MainActivity).setTabSelect(1)
     }
 }

@@ -9,7 +9,6 @@ import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.edit
 import com.ixvera.wceducation.extension.sharedPreferences
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.main.MainActivity
 import com.ixvera.wceducation.ui.mine.vm.SettingViewModel
 import com.ixvera.wceducation.ui.splash.PolicyActivity
@@ -26,7 +25,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
 
     /**

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 新版本设置界面
  * */
 @AndroidEntryPoint
-class SettingNewActivity : BaseBindingActivity<ActivitySettingNewBinding>(R.layout.activity_setting_new) {
+class SettingNewActivity : Hilt_SettingNewActivity<ActivitySettingNewBinding>() {
     private val settingViewModel: SettingViewModel by viewModels()
 
     override fun initView() {

@@ -18,7 +18,6 @@ import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.postEvent
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.mine.vm.SignDetailViewModel
 import com.ixvera.wceducation.utils.BitmapUtils
 import com.ixvera.wceducation.utils.Const
@@ -41,7 +40,7 @@ import java.io.IOException
  * @Description 合同详情
  */
 @AndroidEntryPoint
-class SignDetailActivity : BaseActivity<ActivitySignDetailBinding>() {
+class SignDetailActivity : Hilt_SignDetailActivity<ActivitySignDetailBinding>() {
     private val signDetailViewModel: SignDetailViewModel by viewModels()
     private lateinit var msgPop: BasePopupView
     private var creatTime: String? = null

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvera.wceducation.R
+import com.ixvera.wceducation.databinding.ActivityWatchRecordBinding
 import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.live.GenseeReplayActivity
@@ -21,7 +22,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WatchRecordActivity : Hilt_WatchRecordActivity() {
+class WatchRecordActivity : Hilt_WatchRecordActivity<ActivityWatchRecordBinding>() {
 
     private lateinit var recordAdapter: WatchRecordAdapter
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
+class AllOrderFragment : Hilt_AllOrderFragment<FragmentAllOrderBinding>() {
 
     val myOrderViewModel by viewModels<MyOrderViewModel>()
 
@@ -350,12 +350,12 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
         toDealMap.forEach {
             if(firstToPayMap.containsKey(it.value)) {
                 list[it.key].apply {
-                    installPayFinished = false
+                    isInstallPayFinished = false
                 } .firstToPayPos = firstToPayMap[it.value]?: 0
             }
             if(allPayFinishedMap.containsKey(it.value)) {
                 list[it.key].apply {
-                    payFinished = true
+                    isPayFinished = true
                 }
             }
             if(priceMap.containsKey(it.value)) {

@@ -9,7 +9,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.FragmentAllOrderBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.MyOrderAdapter
-import com.ixvera.wceducation.ui.base.BaseFragment
 import com.ixvera.wceducation.ui.order.model.MyOrderEntity
 import com.ixvera.wceducation.ui.order.model.MyOrderModel
 import com.ixvera.wceducation.ui.order.vm.MyOrderViewModel
@@ -19,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CanceledOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
+class CanceledOrderFragment : Hilt_CanceledOrderFragment<FragmentAllOrderBinding>() {
     private val myOrderViewModel: MyOrderViewModel by viewModels()
     private val payViewModel: PayViewModel by viewModels()
     private lateinit var myOrderAdapter: MyOrderAdapter

@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePayOrderActivity : BaseViewBindingActivity<ActivityCreatePayOrderBinding>() {
+class CreatePayOrderActivity : Hilt_CreatePayOrderActivity<ActivityCreatePayOrderBinding>() {
     private val orderViewModel: CreatePayOrderViewModel by viewModels()
     /**
      * Stays empty until a teacher is picked from the popup, and the confirm button refuses to

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyOrderActivity : BaseViewBindingActivity<ActivityMyOrderBinding>() {
+class MyOrderActivity : Hilt_MyOrderActivity<ActivityMyOrderBinding>() {
     /**
      * Tab order must match fragmentList order, because a tab's position is used directly as the
      * page index.

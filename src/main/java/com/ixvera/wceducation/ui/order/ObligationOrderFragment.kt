@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class ObligationOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
+class ObligationOrderFragment : Hilt_ObligationOrderFragment<FragmentAllOrderBinding>() {
     private lateinit var myOrderAdapter: MyOrderAdapter
 
     private val myOrderViewModel by viewModels<MyOrderViewModel>()
@@ -214,7 +214,7 @@ class ObligationOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
                                     XPopup.Builder(mContext).asCustom(
                                         PayTypeSelectDialog(
                                             mContext,
-                                            onSelectPayTypeCallBack = { payType ->
+                                            action = { payType ->
                                                 LogUtil.i("toPayPos $toPayPos")
                                                 when (payType) {
                                                     0 -> {
@@ -247,7 +247,7 @@ class ObligationOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
                             XPopup.Builder(mContext).asCustom(
                                 PayTypeSelectDialog(
                                     mContext,
-                                    onSelectPayTypeCallBack = { payType ->
+                                    action = { payType ->
                                         toPayPos = myOrderAdapter.data[position].firstToPayPos
                                         LogUtil.i("toPayPos $toPayPos")
                                         when (payType) {
@@ -394,11 +394,11 @@ class ObligationOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
         hashMap2.entries.forEach { entry ->
             // 设置每个订单的首个待付位置、支付状态和总价
             if (hashMap.containsKey(entry.value)) {
-                allOrderList[entry.key].installPayFinished = false
+                allOrderList[entry.key].isInstallPayFinished = false
                 allOrderList[entry.key].firstToPayPos = hashMap[entry.value] ?: 0
             }
             if (hashMap1.containsKey(entry.value)) {
-                allOrderList[entry.key].payFinished = true
+                allOrderList[entry.key].isPayFinished = true
             }
             if (hashMap3.containsKey(entry.value)) {
                 allOrderList[entry.key].price = hashMap3[entry.value] ?: 0.0
@@ -407,7 +407,7 @@ class ObligationOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
                 2 -> {
                     // An upproductType "2" order is listed only when one of its rows has status
                     // "2".
-                    if (!allOrderList[entry.key].installPayFinished) {
+                    if (!allOrderList[entry.key].isInstallPayFinished) {
                         tobeRemoveOrderIndex.add(entry.value)
                     }
                 }
@@ -416,8 +416,8 @@ class ObligationOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
                     // If installPayFinished is still set, the order is kept only when its summed
                     // price falls short of payableMoney, so 150 against a payableMoney of 150
                     // drops it.
-                    if (allOrderList[entry.key].installPayFinished) {
-                        if (allOrderList[entry.key].installPayFinished) {
+                    if (allOrderList[entry.key].isInstallPayFinished) {
+                        if (allOrderList[entry.key].isInstallPayFinished) {
                             if (allOrderList[entry.key].price >= allOrderList[entry.key].orderModel?.payableMoney
                                     ?: 0.0
                             ) {

@@ -9,7 +9,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.FragmentAllOrderBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.MyOrderAdapter
-import com.ixvera.wceducation.ui.base.BaseFragment
 import com.ixvera.wceducation.ui.order.model.MyOrderEntity
 import com.ixvera.wceducation.ui.order.model.MyOrderModel
 import com.ixvera.wceducation.ui.order.vm.MyOrderViewModel
@@ -26,7 +25,7 @@ import java.math.BigDecimal
  * 已支付—订单
  */
 @AndroidEntryPoint
-class PaidOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
+class PaidOrderFragment : Hilt_PaidOrderFragment<FragmentAllOrderBinding>() {
     private val myOrderViewModel by viewModels<MyOrderViewModel>()
     private val payViewModel by viewModels<PayViewModel>()
     private lateinit var myOrderAdapter: MyOrderAdapter
@@ -359,7 +358,7 @@ class PaidOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
             if (samePayIdMap.containsKey(it.value)) {
                 // If any row of the order has cusPayStatus "2", the head is marked not finished,
                 // which keeps the order out of the result below.
-                resultData[it.key].installPayFinished = false
+                resultData[it.key].isInstallPayFinished = false
                 resultData[it.key].firstToPayPos = samePayIdMap[it.value] ?: 0
             }
 
@@ -371,13 +370,13 @@ class PaidOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
 
             when (resultData[it.key].type) {
                 2 -> {
-                    if (resultData[it.key].installPayFinished) {
+                    if (resultData[it.key].isInstallPayFinished) {
                         idsList.add(it.value)
                     }
                 }
                 4 -> {
                     //已经支付相同单的金额大于等于应付款
-                    if (resultData[it.key].installPayFinished) {
+                    if (resultData[it.key].isInstallPayFinished) {
                         // Type 4 heads also need the summed amount to reach payableMoney. A null
                         // payableMoney counts as 0.0, so any non-negative sum passes.
                         if (resultData[it.key].price >= (resultData[it.key].orderModel?.payableMoney

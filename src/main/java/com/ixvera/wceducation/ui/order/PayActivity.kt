@@ -11,7 +11,6 @@ import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.AliPayInstalmentsRylAdapter
 import com.ixvera.wceducation.ui.adapter.YqdPayInstalmentsRylAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.order.model.AlipayInstalmentsModel
 import com.ixvera.wceducation.ui.order.model.YqdPayInstalmentsModel
 import com.ixvera.wceducation.ui.order.vm.PayViewModel
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 支付
  */
 @AndroidEntryPoint
-class PayActivity : BaseActivity<ActivityPayBinding>() {
+class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
     private val payViewModel: PayViewModel by viewModels()
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityPolicyBinding
 import com.ixvera.wceducation.extension.showShortToast
-import com.ixvera.wceducation.ui.base.BaseBindingActivity
 import com.ixvera.wceducation.ui.splash.vm.ProtocalViewModel
 import com.ixvera.wceducation.utils.WebviewConfig
 import com.gyf.immersionbar.ImmersionBar
@@ -17,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProtocalActivity : BaseBindingActivity<ActivityPolicyBinding>() {
+class ProtocalActivity : Hilt_ProtocalActivity<ActivityPolicyBinding>() {
 
     private val protocalViewModel: ProtocalViewModel by viewModels()
 

@@ -20,14 +20,14 @@ import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private var imgData: MutableList<Int> = mutableListOf(R.drawable.ic_guide_1, R.drawable.ic_guide_2, R.drawable.ic_guide_3)
     override fun initVM() {
     }
 
     override fun initView() {
         // IS_UPDATE is reset to false on every launch, before either branch runs.
-        sharedPreferences.edit(builder = {
+        sharedPreferences.edit(action = {
             putBoolean(Const.IS_UPDATE,false)
         })
         // IS_FIRST_LOGIN is only set after the agreement is accepted, so a fresh install (default
@@ -94,8 +94,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>() {
 
     }
 
-    override val isUseEvent: Boolean
-        get() = false
+    override fun isUseEvent(): Boolean = false
 
     private fun requestPermission() {
         PermissionX.init(this)

@@ -9,7 +9,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityTaskDetailBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.TaskDetailImgAdapter
-import com.ixvera.wceducation.ui.base.BaseVMActivity
 import com.ixvera.wceducation.ui.task.vm.TaskDetailViewModel
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.DateUtil
@@ -19,7 +18,7 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskDetailActivity : BaseVMActivity<ActivityTaskDetailBinding>() {
+class TaskDetailActivity : Hilt_TaskDetailActivity<ActivityTaskDetailBinding>() {
     private val taskDetailViewModel by viewModels<TaskDetailViewModel>()
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -100,7 +99,7 @@ class TaskDetailActivity : BaseVMActivity<ActivityTaskDetailBinding>() {
         }
         // Request failures from the ViewModel appear only as a short toast.
         taskDetailViewModel.errorMsg.observe(this) {
-            it.errMsg.showShortToast()
+            showShortToast(it.errMsg)
         }
     }
 

@@ -11,7 +11,6 @@ import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.CircleHomeWorksItemImgAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.task.vm.TaskDetailNewViewModel
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.DateUtil
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 任务详情
  */
 @AndroidEntryPoint
-class TaskDetailNewActivity : BaseActivity<ActivityTaskDetailNewBinding>() {
+class TaskDetailNewActivity : Hilt_TaskDetailNewActivity<ActivityTaskDetailNewBinding>() {
 
     // 是否已报名（投标）
     var isSigned = false

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvera.wceducation.R
+import com.ixvera.wceducation.databinding.FragmentTaskBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.TaskListAdapter
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 任务列表
  */
 @AndroidEntryPoint
-class TaskFragment : Hilt_TaskFragment(){
+class TaskFragment : Hilt_TaskFragment<FragmentTaskBinding>(){
 
     private val taskViewModel: TaskViewModel by viewModels()
 

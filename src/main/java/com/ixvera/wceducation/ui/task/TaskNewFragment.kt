@@ -13,7 +13,6 @@ import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.TaskCourseTypeAdapter
 import com.ixvera.wceducation.ui.adapter.TaskListNewAdapter
-import com.ixvera.wceducation.ui.base.BaseViewModelFragment
 import com.ixvera.wceducation.ui.home.model.HomeCourseTypeModel
 import com.ixvera.wceducation.ui.home.vm.HomeNewViewModel
 import com.ixvera.wceducation.ui.task.vm.TaskNewViewModel
@@ -27,7 +26,7 @@ import com.youth.banner.Banner
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskNewFragment : BaseViewModelFragment<FragmentTaskNew1Binding>() {
+class TaskNewFragment : Hilt_TaskNewFragment<FragmentTaskNew1Binding>() {
 
 
   private val taskNewViewModel by viewModels<TaskNewViewModel>()

@@ -7,7 +7,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityTaskRankingListBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.TaskRankingListAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.task.vm.TaskRankingListViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 排行榜
  */
 @AndroidEntryPoint
-class TaskRankingListActivity : BaseActivity<ActivityTaskRankingListBinding>() {
+class TaskRankingListActivity : Hilt_TaskRankingListActivity<ActivityTaskRankingListBinding>() {
     private val rankingListViewModel by viewModels<TaskRankingListViewModel>()
     /**
      * Assigned in initView. The observers in initVM read it, so neither may fire before initView

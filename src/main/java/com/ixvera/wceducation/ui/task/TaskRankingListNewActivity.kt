@@ -7,7 +7,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityTaskRankingListBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.TaskRankingListNewAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.task.vm.TaskRankingListViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 排行榜
  */
 @AndroidEntryPoint
-class TaskRankingListNewActivity : BaseActivity<ActivityTaskRankingListBinding>() {
+class TaskRankingListNewActivity : Hilt_TaskRankingListNewActivity<ActivityTaskRankingListBinding>() {
     private val rankingListViewModel by viewModels<TaskRankingListViewModel>()
     /**
      * Assigned in initView. The observers in initVM read it, so neither may fire before initView

@@ -11,9 +11,8 @@ class CircleListEntity : MultiItemEntity {
     /**
      * The adapter picks a layout from this value; the default 0 matches neither constant.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     companion object {
         const val TYPE_GRID = 1

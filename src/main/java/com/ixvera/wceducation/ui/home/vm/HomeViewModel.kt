@@ -24,7 +24,7 @@ class HomeViewModel @Inject constructor(private val repository: Repository) : Ba
     val publicCourseData: LiveData<List<PublicCourseModel>> = _publicCourseData
 
     fun homeBanner() {
-        launchCommon(repository.homeBanner(), _bannerData, isLoading = true)
+        launchCommon(repository.homeBanner(), _bannerData, isShowLoading = true)
     }
 
     /**
@@ -32,10 +32,10 @@ class HomeViewModel @Inject constructor(private val repository: Repository) : Ba
      * forwarded only for this load.
      */
     fun homeFormalCourse(pageNo: Int, pageSize: Int, requestCode: Int) {
-        launchCommon(repository.homeFormalCourse(pageNo.toString(), pageSize.toString()), _formalCourseData, isLoading = true, requestCode = requestCode)
+        launchCommon(repository.homeFormalCourse(pageNo.toString(), pageSize.toString()), _formalCourseData, isShowLoading = true, requestCode = requestCode)
     }
 
     fun homePublicCourse() {
-        launchCommon(repository.homePublicCourse(), _publicCourseData, isLoading = true)
+        launchCommon(repository.homePublicCourse(), _publicCourseData, isShowLoading = true)
     }
 }

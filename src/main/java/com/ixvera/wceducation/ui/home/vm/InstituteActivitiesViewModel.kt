@@ -15,6 +15,6 @@ class InstituteActivitiesViewModel @Inject constructor(private val repository: R
      * Takes no paging arguments, so every call requests the whole activities list again.
      */
     fun getActivitiesList_2() {
-        launchCommon(repository.getActivitiesList(), _activitiesList, isLoading = true)
+        launchCommon(repository.getActivitiesList(), _activitiesList, isShowLoading = true)
     }
 }

@@ -24,10 +24,10 @@ class PublicCourseDetailViewModel @Inject constructor(private val repository: Re
      * The id is sent to the repository as a decimal string, e.g. 42 becomes "42".
      */
     fun publicCourseDetail(id: Int) {
-        launchCommon(repository.publicCourseDetail(id.toString()), _publicCourseDetailData, isLoading = true)
+        launchCommon(repository.publicCourseDetail(id.toString()), _publicCourseDetailData, isShowLoading = true)
     }
 
     fun publicCourseLiveParam(id: Int, userId: String) {
-        launchCommon(repository.publicCourseLiveParam(id.toString(), userId), _liveParamData, isLoading = true)
+        launchCommon(repository.publicCourseLiveParam(id.toString(), userId), _liveParamData, isShowLoading = true)
     }
 }

@@ -17,6 +17,6 @@ class PublicCourseViewModel @Inject constructor(
      * publish a list of PublicCourseModel.
      */
     fun allPublicCourse() {
-        launchCommon(repository.allPublicCourse(), _publicCourseData, isLoading = true)
+        launchCommon(repository.allPublicCourse(), _publicCourseData, isShowLoading = true)
     }
 }

@@ -51,7 +51,7 @@ class TaskRankListViewModel @Inject constructor(private val repository: Reposito
         launchCommon(
             repository.getFormalCourseList(cid, pageNo, pageSize),
             _formalCourseList,
-            isLoading = true
+            isShowLoading = true
         )
     }
 }

@@ -22,7 +22,7 @@ class RegisterViewModel @Inject constructor(private val repository: Repository) 
      */
     fun register(
         mobile: String, password: String, verifyCode: String,
-        clientId: String? = "", inviteCode: String? = ""
+        clientId: String = "", inviteCode: String = ""
     ) = launchCommon(
         repository.register(mobile, password, verifyCode, clientId, inviteCode),
         _registerData,

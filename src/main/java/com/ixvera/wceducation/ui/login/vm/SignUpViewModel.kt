@@ -34,7 +34,7 @@ class SignUpViewModel @Inject constructor(
      */
     fun signUp(
         phoneNum: String, code: String, type: String,
-        pwd: String, inviteCode: String? = ""
+        pwd: String, inviteCode: String = ""
     ) = launchCommon(
         repository.signUp(phoneNum, code, type, pwd, inviteCode),
         _signData,

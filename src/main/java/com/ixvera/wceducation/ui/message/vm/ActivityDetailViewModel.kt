@@ -20,8 +20,8 @@ class ActivityDetailViewModel @Inject constructor(private val repository: Reposi
     val activityDetailData: LiveData<List<ActivitiesModel>> = _activityDetailData
 
     fun getActivityDetail(id:String) = launchCommon(
-        remoteRequest = repository.getActivityDetail(id),
-        localData = _activityDetailData,
+        block = repository.getActivityDetail(id),
+        data = _activityDetailData,
         true
     )
 
@@ -34,8 +34,8 @@ class ActivityDetailViewModel @Inject constructor(private val repository: Reposi
     val activitySignData: LiveData<String> = _activitySignData
 
     fun activitySign(activityId:String,userId:String) = launchCommon(
-        remoteRequest = repository.activitySign(activityId,userId),
-        localData = _activitySignData,
+        block = repository.activitySign(activityId,userId),
+        data = _activitySignData,
         true
     )
 }

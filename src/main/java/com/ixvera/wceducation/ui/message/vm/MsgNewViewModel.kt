@@ -19,8 +19,8 @@ class MsgNewViewModel @Inject constructor(private val repository: Repository) : 
      * nothing outside can post a count.
      */
     fun getMsgNoReadNum(userId:String) = launchCommon(
-        remoteRequest = repository.getMsgNoReadNum(userId),
-        localData = _msgNoReadNumList,
+        block = repository.getMsgNoReadNum(userId),
+        data = _msgNoReadNumList,
         true
     )
 }

@@ -20,8 +20,8 @@ class NewCommentsViewModel @Inject constructor(private val repository: Repositor
      * here, so callers track pages.
      */
     fun getCommentsData(pageNo: String, pageSize: String) = launchCommon(
-        remoteRequest = repository.getCommentsData(pageNo, pageSize),
-        localData = _commentsList,
+        block = repository.getCommentsData(pageNo, pageSize),
+        data = _commentsList,
         true
     )
 }

@@ -20,8 +20,8 @@ class NewLikeViewModel @Inject constructor(private val repository: Repository) :
     val likeList: LiveData<NewCommentModel> = _likeList
 
     fun getLikeData(pageNo: String, pageSize: String) = launchCommon(
-        remoteRequest = repository.getLikeData(pageNo, pageSize),
-        localData = _likeList,
+        block = repository.getLikeData(pageNo, pageSize),
+        data = _likeList,
         true
     )
 }

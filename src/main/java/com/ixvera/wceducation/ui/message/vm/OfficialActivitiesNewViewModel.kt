@@ -22,8 +22,8 @@ class OfficialActivitiesNewViewModel @Inject constructor(private val repository:
      * are nested ActivitiesNewModelBean items, not ActivitiesModel.
      */
     fun getActivityList() = launchCommon(
-        remoteRequest = repository.getActivityNewList(),
-        localData = _activitiesList,
+        block = repository.getActivityNewList(),
+        data = _activitiesList,
         true
     )
 }

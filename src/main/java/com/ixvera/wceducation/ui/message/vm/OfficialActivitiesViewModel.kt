@@ -20,8 +20,8 @@ class OfficialActivitiesViewModel @Inject constructor(private val repository: Re
      * latest list posted.
      */
     fun getActivityList() = launchCommon(
-        remoteRequest = repository.getActivityList(),
-        localData = _activitiesList,
+        block = repository.getActivityList(),
+        data = _activitiesList,
         true
     )
 }

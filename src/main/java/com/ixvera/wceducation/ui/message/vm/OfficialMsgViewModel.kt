@@ -20,8 +20,8 @@ class OfficialMsgViewModel @Inject constructor(private val repository: Repositor
      * loaded page is held here.
      */
     fun getOfficialMsg(pageNo: String, pageSize: String) = launchCommon(
-        remoteRequest = repository.getOfficialMsg(pageNo, pageSize),
-        localData = _officialMsgList,
+        block = repository.getOfficialMsg(pageNo, pageSize),
+        data = _officialMsgList,
         true
     )
 }

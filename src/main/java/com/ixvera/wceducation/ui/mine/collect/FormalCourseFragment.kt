@@ -9,7 +9,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.FragmentPublicCourseBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.HomeFormalCourseAdapter
-import com.ixvera.wceducation.ui.base.BaseFragment
 import com.ixvera.wceducation.ui.home.FormalCoursePackageDetailActivity
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.UserInfoUtil
@@ -21,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FormalCourseFragment : BaseFragment<MyCollectViewModel, FragmentPublicCourseBinding>() {
+class FormalCourseFragment : Hilt_FormalCourseFragment<FragmentPublicCourseBinding>() {
 
     /**
      * Scoped to the activity, so this instance and its errorMsg are shared with any other fragment

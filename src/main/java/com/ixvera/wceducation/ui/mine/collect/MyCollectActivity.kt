@@ -5,14 +5,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.ActivityMyCollectBinding
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.base.BaseViewModel
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCollectActivity : BaseActivity<BaseViewModel, ActivityMyCollectBinding>() {
+class MyCollectActivity : Hilt_MyCollectActivity<ActivityMyCollectBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)

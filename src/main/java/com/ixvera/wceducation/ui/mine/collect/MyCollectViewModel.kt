@@ -23,7 +23,7 @@ class MyCollectViewModel @Inject constructor(
     val formalCourseData: LiveData<List<FormalCourseModel.Course>> = _formalCourseData
 
     fun myPublicCourseCollect(userId: String, fromType: String){
-        launchCommon(repository.myCollectPublic(userId, fromType), _publicCourseData, isList = true)
+        launchCommon(repository.myCollectPublic(userId, fromType), _publicCourseData)
     }
 
     /**
@@ -31,7 +31,7 @@ class MyCollectViewModel @Inject constructor(
      * see the latest result.
      */
     fun myFormalCourseCollect(userId: String, fromType: String){
-        launchCommon(repository.myCollectFormal(userId, fromType), _formalCourseData, isList = true)
+        launchCommon(repository.myCollectFormal(userId, fromType), _formalCourseData)
     }
 
 }

@@ -8,7 +8,6 @@ import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.FragmentPublicCourseBinding
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.PublicCourseAdapter
-import com.ixvera.wceducation.ui.base.BaseFragment
 import com.ixvera.wceducation.ui.home.PublicCourseDetailActivity
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.UserInfoUtil
@@ -16,7 +15,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PublicCourseFragment : BaseFragment<FragmentPublicCourseBinding>() {
+class PublicCourseFragment : Hilt_PublicCourseFragment<FragmentPublicCourseBinding>() {
 
     /**
      * Scoped to the host activity, so its data outlives this fragment's view and is shared with

@@ -9,7 +9,6 @@ import com.ixvera.wceducation.databinding.ActivityMyCourseBinding
 import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.adapter.MyCourseAdapter
-import com.ixvera.wceducation.ui.base.BaseActivity
 import com.ixvera.wceducation.ui.mine.FormalCourseDetailNewActivity
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.UserInfoUtil
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class MyCourseActivity : BaseActivity<ActivityMyCourseBinding>() {
+class MyCourseActivity : Hilt_MyCourseActivity<ActivityMyCourseBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)

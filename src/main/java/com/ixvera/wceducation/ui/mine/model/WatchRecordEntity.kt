@@ -13,7 +13,7 @@ class WatchRecordEntity:MultiItemEntity {
      */
     var type:Int = 0
     var titleStr:String ="今日"
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
     var userStudyRecord:WatchRecordModel.UserStudyRecordGroup.UserStudyRecord?=null

@@ -16,13 +16,13 @@ class BuyVipViewModel @Inject constructor(private val repository: Repository) : 
     val vipListData: LiveData<List<VipListModel>> = _vipListData
 
     /**
-     * Takes no arguments; every call repeats the same request with showLoad set to true.
+     * Takes no arguments; every call repeats the same request with isShowLoading set to true.
      */
     fun vipList() {
         launchCommon(
-            flow = repository.vipList(),
+            block = repository.vipList(),
             data = _vipListData,
-            showLoad = true
+            isShowLoading = true
         )
     }
 }

@@ -15,14 +15,14 @@ class ChannelStatisticsViewModel @Inject constructor(private val repository: Rep
     val statisticsData:LiveData<SaleStatisticsModel> = _statisticsData
 
     /**
-     * Takes no filter, so every call repeats the same statistics request with showLoad set to
+     * Takes no filter, so every call repeats the same statistics request with isShowLoading set to
      * true.
      */
     fun getSaleStatistics(){
         launchCommon(
-            flow = repository.getSaleStatistics(),
+            block = repository.getSaleStatistics(),
             data = _statisticsData,
-            showLoad = true,
+            isShowLoading = true,
         )
     }
 }

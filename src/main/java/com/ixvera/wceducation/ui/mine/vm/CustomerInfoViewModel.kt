@@ -34,27 +34,27 @@ class CustomerInfoViewModel @Inject constructor( private val repository:Reposito
         // Each request here passes its own requestCode (1, 2 or 3). Reusing a code would make two
         // of these requests indistinguishable by that value.
         launchCommon(
-            flow = repository.getSaleCustomerDetail(id),
+            block = repository.getSaleCustomerDetail(id),
             data = _customerInfoData,
-            showLoad = true,
+            isShowLoading = true,
             requestCode = 1
         )
     }
 
     fun getSaleCustomerPublicRecord(id:String){
         launchCommon(
-            flow = repository.getSaleCustomerPublicRecord(id),
+            block = repository.getSaleCustomerPublicRecord(id),
             data = _customerPublicRecordData,
-            showLoad = true,
+            isShowLoading = true,
             requestCode = 2
         )
     }
 
     fun getSaleCustomerFollowLog(id:String){
         launchCommon(
-            flow = repository.getSaleCustomerFollowLog(id),
+            block = repository.getSaleCustomerFollowLog(id),
             data = _customerFollowLogData,
-            showLoad = true,
+            isShowLoading = true,
             requestCode = 3
         )
     }

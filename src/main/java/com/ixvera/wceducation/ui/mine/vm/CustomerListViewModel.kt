@@ -17,9 +17,9 @@ class CustomerListViewModel @Inject constructor(private val repository:Repositor
      */
     fun getSaleStatistics(createDate_gte:String, createDate_lte:String){
         launchCommon(
-            flow = repository.getSaleCustomerList(createDate_gte,createDate_lte),
+            block = repository.getSaleCustomerList(createDate_gte,createDate_lte),
             data = _customerListData,
-            showLoad = true,
+            isShowLoading = true,
         )
     }
 }

@@ -13,14 +13,14 @@ class CustomerServiceViewModel @Inject constructor(private val repository: Repos
     val serviceData: LiveData<CustomerServiceModel> = _serviceData
 
     /**
-     * Takes no arguments, and every call repeats the request with showLoad set to true.
+     * Takes no arguments, and every call repeats the request with isShowLoading set to true.
      * serviceData holds a single model, not a list.
      */
     fun getCustomerService() {
         launchCommon(
-            flow = repository.getCustomerService(),
+            block = repository.getCustomerService(),
             data = _serviceData,
-            showLoad = true,
+            isShowLoading = true,
         )
     }
 

@@ -24,9 +24,9 @@ class MineViewModel @Inject constructor(
      */
     fun myWatchRecord(userId:String,fromType:String){
         launchCommon(
-            flow = repository.myWatchRecord(userId,fromType),
+            block = repository.myWatchRecord(userId,fromType),
             data = _watchRecordData,
-            showLoad = true,
+            isShowLoading = true,
         )
     }
     /**
@@ -35,9 +35,9 @@ class MineViewModel @Inject constructor(
      */
     fun postVipCode(vipCode:String){
         launchCommon(
-            flow = repository.postVipCode(vipCode),
+            block = repository.postVipCode(vipCode),
             data = _postVipCodeData,
-            showLoad = true,
+            isShowLoading = true,
         )
     }
 

@@ -20,9 +20,9 @@ class MyAcademicViewModel @Inject constructor(private val repository: Repository
      * */
     fun getMyAcademic() {
         launchCommon(
-            flow = repository.getMyAcademic(),
+            block = repository.getMyAcademic(),
             data = _myAcademicData,
-            showLoad = true,
+            isShowLoading = true,
         )
     }
 }

@@ -21,9 +21,9 @@ class MyHomeWorksViewModel @Inject constructor(private val repository: Repositor
      */
     fun getHomeWorksData(status: String) {
         launchCommon(
-            flow = repository.getHomeWorksData(status),
+            block = repository.getHomeWorksData(status),
             data = _circleListData,
-            showLoad = true,
+            isShowLoading = true,
         )
     }
 
@@ -33,9 +33,9 @@ class MyHomeWorksViewModel @Inject constructor(private val repository: Repositor
      */
     fun circleLike(circleId: String, requestCode: Int ) {
         launchCommon(
-            flow = repository.circleLike(circleId),
+            block = repository.circleLike(circleId),
             data = _circleLikeData,
-            showLoad = true,
+            isShowLoading = true,
             requestCode = requestCode
         )
     }

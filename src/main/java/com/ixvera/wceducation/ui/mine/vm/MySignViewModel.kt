@@ -17,13 +17,13 @@ class MySignViewModel @Inject constructor(private val repository: Repository) : 
 
 
     /**
-     * Takes no arguments; every call repeats the same request with showLoad set to true.
+     * Takes no arguments; every call repeats the same request with isShowLoading set to true.
      */
     fun getSignList() {
         launchCommon(
-            flow = repository.getSignList(),
+            block = repository.getSignList(),
             data = _signListData,
-            showLoad = true
+            isShowLoading = true
         )
     }
 }

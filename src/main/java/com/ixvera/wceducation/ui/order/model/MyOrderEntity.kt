@@ -19,7 +19,7 @@ class MyOrderEntity : MultiItemEntity {
      */
     var type = 0
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

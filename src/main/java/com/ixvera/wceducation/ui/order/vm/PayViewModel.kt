@@ -43,7 +43,7 @@ class PayViewModel @Inject constructor(
     ) {
         // This is the only call in this class that passes type = 1 to launchCommon. Keep it when
         // editing the call.
-        launchCommon(repository.updatePayOrder(orderId, upproductType, payType, installNum, amount), _updateOrderData, true, type = 1)
+        launchCommon(repository.updatePayOrder(orderId, upproductType, payType, installNum, amount), _updateOrderData, true, requestCode = 1)
     }
 
     /**

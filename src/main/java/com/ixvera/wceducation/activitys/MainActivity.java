@@ -1,0 +1,21 @@
+package com.ixvera.wceducation.activitys;
+
+import com.ixvera.wceducation.base.BaseActivity;
+import com.ixvera.wceducation.base.BaseFragment;
+
+/**
+ * 旧版本的首页(底部tab)宿主: 只留旧页面对它的用法。它本身没有留下, 当前的首页是 ui.main.MainActivity。
+ */
+public abstract class MainActivity extends BaseActivity {
+    //当前tab, 4为"我的"
+    public int currentIndex;
+
+    /**
+     * 取课程分类, 结果交给fragment.getCateGory
+     */
+    public abstract void getCategory(BaseFragment fragment);
+
+    public abstract void showSharePOP();
+
+    public abstract void requestChatPermission();
+}

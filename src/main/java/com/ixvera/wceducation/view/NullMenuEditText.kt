@@ -1,0 +1,23 @@
+package com.ixvera.wceducation.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import androidx.appcompat.widget.AppCompatEditText
+
+/**
+ * An input field without the text selection menu (no copy, cut or paste).
+ */
+class NullMenuEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs) {
+    init {
+        isLongClickable = false
+        customSelectionActionModeCallback = object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu) = false
+            override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
+            override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = false
+            override fun onDestroyActionMode(mode: ActionMode) {}
+        }
+    }
+}
