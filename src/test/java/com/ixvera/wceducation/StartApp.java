@@ -87,10 +87,12 @@ public class StartApp {
         }
         System.out.println("---- on screen" + (activity.isFinishing() ? " (the launcher activity has finished)" : ""));
         for (View root : windows) {
-            System.out.println("window " + windowTitle(root) + ":");
+            System.out.println((root == windows.get(0) ? "activity window " : "window over it ") + windowTitle(root) + ":");
             printTexts(root, "  ");
         }
-        for (StandInServer.Request request : server.requests()) System.out.println("sent: " + request);
+        List<StandInServer.Request> sent = server.requests();
+        System.out.println("---- requests sent to the server stand-in: " + sent.size());
+        for (StandInServer.Request request : sent) System.out.println("  " + request);
         System.out.println("screenshot: " + screenshot(activity, windows));
     }
 

@@ -27,6 +27,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.InvalidPathException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -140,8 +141,12 @@ public final class StandInServer {
 
             Path file = data.resolve(path + ".json").normalize();
             for (Map.Entry<String, List<String>> field : fields.entrySet()) {
-                Path variant = data.resolve(path + "@" + field.getKey() + "=" + field.getValue().get(0) + ".json").normalize();
-                if (variant.startsWith(data) && Files.isRegularFile(variant)) file = variant;
+                try {
+                    Path variant = data.resolve(path + "@" + field.getKey() + "=" + field.getValue().get(0) + ".json").normalize();
+                    if (variant.startsWith(data) && Files.isRegularFile(variant)) file = variant;
+                } catch (InvalidPathException notAFileName) {
+                    // a value that can't be part of a file name has no variant
+                }
             }
             byte[] answer;
             if (file.startsWith(data) && Files.isRegularFile(file)) {
