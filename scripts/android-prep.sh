@@ -2,8 +2,9 @@
 # Readies what kotlinc, javac and Robolectric need before compiling:
 #  - links the sources that the build compiles (src/main/java and stubs/src/main/java, less build/kept-out.txt)
 #    into target/sources;
-#  - merges every AAR's classes.jar (and libs/*.jar) into target/classes (test-only AARs into target/test-classes),
-#    rewriting SmartRefreshLayout's support-library names to AndroidX (scripts/jetify.py);
+#  - merges every AAR's classes.jar (and libs/*.jar) into target/aar-classes (test-only AARs into target/test-classes),
+#    rewriting SmartRefreshLayout's support-library names to AndroidX (scripts/jetify.py), and starts each build's
+#    target/classes from a copy of it (kotlinc can't resolve the AARs' nested classes next to classes it made before);
 #  - runs Debian's aapt: R.java for the app, for every library package with resources and for com.ixvera.base,
 #    and the binary resources apk that Robolectric reads;
 #  - writes com/android/tools/test_config.properties for Robolectric.
@@ -25,11 +26,11 @@ done
 
 # 2. AAR classes and resources (skipped when the AARs did not change)
 STAMP=$OUT/android-prep.stamp
-if [[ ! -f $STAMP || -n "$(find "$AARS" "$BASE/pom.xml" "$0" -newer "$STAMP" -print -quit)" ]]; then
-  mkdir -p "$OUT/classes" "$OUT/test-classes"
+if [[ ! -f $STAMP || ! -d $OUT/aar-classes || -n "$(find "$AARS" "$BASE/pom.xml" "$0" -newer "$STAMP" -print -quit)" ]]; then
+  rm -rf "$OUT/aar-classes"; mkdir -p "$OUT/aar-classes" "$OUT/test-classes"
   shopt -s nullglob
   for scope in main test; do
-    dest=$OUT/classes; [[ $scope == test ]] && dest=$OUT/test-classes
+    dest=$OUT/aar-classes; [[ $scope == test ]] && dest=$OUT/test-classes
     for aar in "$AARS/$scope"/*.aar; do
       dir=${aar%.aar}; rm -rf "$dir"; mkdir -p "$dir"
       unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
@@ -43,6 +44,7 @@ if [[ ! -f $STAMP || -n "$(find "$AARS" "$BASE/pom.xml" "$0" -newer "$STAMP" -pr
   done
   touch "$STAMP"
 fi
+rm -rf "$OUT/classes" "$OUT/kotlin-classes"; cp -r "$OUT/aar-classes" "$OUT/classes"
 
 # 3. aapt: R and the resources apk
 if [[ ! -f $OUT/resources.ap_ || -n "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$STAMP" -newer "$OUT/resources.ap_" -print -quit)" ]]; then
