@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixvera.wceducation.extension.ViewClickDelay;
 import com.ixvera.wceducation.server.StandInServer;
+import com.ixvera.wceducation.ui.login.ForgetPwdActivity;
 import com.ixvera.wceducation.ui.login.RegisterActivity;
 import com.ixvera.wceducation.view.ClearEditText;
 
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: registering with phone, SMS code, password twice and an optional VIP code. */
+/** J07: registering with phone, SMS code, password twice and an optional VIP code; J08: a new password by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
     private static StandInServer server;
@@ -100,5 +101,26 @@ public class RegisterJobTest {
         assertEquals("两次输入的密码不一致", latestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.requests("js/api/user/registerUser").isEmpty());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewOneWithTheSmsCode() {
+        server.clearRequests();
+        ForgetPwdActivity screen = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(screen, R.id.et_account, "13800000001");
+        press(screen, R.id.tv_get_code);
+        waitFor(() -> !server.requests("js/api/user/sendSmsCode").isEmpty());
+        assertEquals("3", server.requests("js/api/user/sendSmsCode").get(0).field("type"));
+
+        type(screen, R.id.et_code, "5678");
+        type(screen, R.id.et_new_pwd, "newpass1");
+        type(screen, R.id.et_new_pwd_confirm, "newpass1");
+        press(screen, R.id.btn_confirm);
+        waitFor(screen::isFinishing);
+        StandInServer.Request sent = server.requests("js/api/user/modifyPwd").get(0);
+        assertEquals("13800000001", sent.field("mobile"));
+        assertEquals("5678", sent.field("code"));
+        assertEquals("newpass1", sent.field("onePwd"));
+        assertEquals("密码修改成功", latestToast());
     }
 }
