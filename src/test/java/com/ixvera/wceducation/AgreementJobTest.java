@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.ixvera.wceducation.server.StandInServer;
@@ -14,11 +13,8 @@ import com.ixvera.wceducation.ui.splash.PolicyActivity;
 import com.ixvera.wceducation.ui.splash.ProtocalActivity;
 import com.ixvera.wceducation.ui.splash.SplashActivity;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,21 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J03: the user agreement and the privacy policy, opened from the splash's agreement popup, come from sys/config. */
 @RunWith(RobolectricTestRunner.class)
-public class AgreementJobTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(Paths.get("stubs/server/data"));
-        System.setProperty("wceducation.api.host", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("wceducation.api.host");
-    }
-
+public class AgreementJobTest extends JobTestSupport {
     /** Opens the page the popup's link starts and waits until its WebView shows the text the server sent. */
     private static String openFromPopup(int link, Class<? extends Activity> page, String type) {
         server.clearRequests();
@@ -52,11 +34,7 @@ public class AgreementJobTest {
 
         Activity activity = Robolectric.buildActivity(page, intent).setup().get();
         WebView web = activity.findViewById(R.id.web_protocal);
-        long end = System.currentTimeMillis() + 10_000;
-        while (shadowOf(web).getLastLoadData() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.onSpinWait();
-        }
+        waitFor(() -> shadowOf(web).getLastLoadData() != null);
         List<StandInServer.Request> asked = server.requests("js/api/sys/config");
         assertEquals(1, asked.size());
         assertEquals(type, asked.get(0).field("type"));

@@ -4,68 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
-import android.text.Editable;
-import android.widget.TextView;
 
-import com.ixvera.wceducation.extension.ViewClickDelay;
 import com.ixvera.wceducation.server.StandInServer;
 import com.ixvera.wceducation.ui.login.ForgetPwdActivity;
 import com.ixvera.wceducation.ui.login.RegisterActivity;
-import com.ixvera.wceducation.view.ClearEditText;
 
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J07: registering with phone, SMS code, password twice and an optional VIP code; J08: a new password by SMS code. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterJobTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(Paths.get("stubs/server/data"));
-        System.setProperty("wceducation.api.host", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("wceducation.api.host");
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.onSpinWait();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((ClearEditText) screen.findViewById(id)).setText(Editable.Factory.getInstance().newEditable(text));
-    }
-
-    /** A fresh tap: the app drops a second tap on the same view within a second (extension/click). */
-    private static void press(Activity screen, int id) {
-        ViewClickDelay.INSTANCE.setHash(0);
-        screen.findViewById(id).performClick();
-    }
-
-    private static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView1)).getText().toString();
-    }
-
+public class RegisterJobTest extends JobTestSupport {
     @Test
     public void registerSendsTheCodeRequestThenTheAccountAndCloses() {
         server.clearRequests();
