@@ -10,31 +10,107 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixvera.wceducation.extension.GlobalKt;
 import com.ixvera.wceducation.extension.ViewClickDelay;
 import com.ixvera.wceducation.server.StandInServer;
+import com.ixvera.wceducation.ui.login.LoginView;
+import com.ixvera.wceducation.ui.main.MainActivity;
+import com.ixvera.wceducation.utils.Const;
 import com.ixvera.wceducation.view.ClearEditText;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the job tests share: the server stand-in with the default data, pointed at by the app's setting, and a user's taps. */
+/**
+ * What the job tests share: the server stand-in, pointed at by the app's setting, answering from a copy of the
+ * default data that each test starts afresh (answer() changes it for one test); a fresh install; a user's taps.
+ */
 public abstract class JobTestSupport {
     protected static StandInServer server;
+    private static Path data;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(Paths.get("stubs/server/data"));
+        data = Files.createTempDirectory("stand-in-data");
+        server = StandInServer.start(data);
         System.setProperty("wceducation.api.host", server.url());
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws IOException {
         server.stop();
         System.clearProperty("wceducation.api.host");
+        delete(data);
+    }
+
+    /** The app keeps its preferences process-wide: each test starts logged out, on the default data. */
+    @Before
+    public void freshStart() throws IOException {
+        GlobalKt.getSharedPreferences().edit().clear().commit();
+        delete(data);
+        Path defaults = Paths.get("stubs/server/data");
+        try (Stream<Path> files = Files.walk(defaults)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, data.resolve(defaults.relativize(f).toString()));
+            }
+        }
+        server.clearRequests();
+    }
+
+    private static void delete(Path folder) throws IOException {
+        if (!Files.exists(folder)) return;
+        try (Stream<Path> files = Files.walk(folder)) {
+            for (Path f : (Iterable<Path>) files.sorted(Comparator.reverseOrder())::iterator) Files.delete(f);
+        }
+    }
+
+    /** This test's answer for one path (e.g. "js/api/sys/systemParm"), in place of the default data's. */
+    protected static void answer(String path, String json) {
+        try {
+            Path file = data.resolve(path + ".json");
+            Files.createDirectories(file.getParent());
+            Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A tap on a tab of MainActivity's bottom bar (the pages reuse the ids tv_msg and tv_task). */
+    protected static void tab(MainActivity main, int id) {
+        ViewClickDelay.INSTANCE.setHash(0);
+        main.findViewById(R.id.cons_bottom_bar_layout).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Mine tab's login dialog, which a logged-out tap on the tab opens. */
+    protected static LoginView openLogin(MainActivity main) {
+        tab(main, R.id.tv_my);
+        LoginView login = (LoginView) main.getSupportFragmentManager().findFragmentByTag("1");
+        assertTrue("the Mine tab asks to log in first", login != null);
+        return login;
+    }
+
+    /** Logs in with phone and password through the Mine tab's dialog, as a user does (LoginJobTest). */
+    protected static void logIn(MainActivity main) {
+        LoginView login = openLogin(main);
+        type(login.getDialog(), R.id.et_account, "13800000001");
+        type(login.getDialog(), R.id.et_pwd, "secret12");
+        press(login.getDialog(), R.id.cb_agree);
+        press(login.getDialog(), R.id.btn_login);
+        waitFor(() -> !GlobalKt.getSharedPreferences().getString(Const.USER_TOKEN, "").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds (the app's requests answer on other threads), for 10 s at most. */

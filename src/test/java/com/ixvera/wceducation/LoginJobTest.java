@@ -1,7 +1,6 @@
 package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import com.ixvera.wceducation.utils.Const;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,30 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 /** J04: logging in with phone and password from the login dialog that the Mine tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest extends JobTestSupport {
-    @Before
-    public void loggedOut() {
-        GlobalKt.getSharedPreferences().edit().clear().commit();
-        server.clearRequests();
-    }
-
-    private static LoginView openLogin(MainActivity main) {
-        main.findViewById(R.id.tv_my).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginView login = (LoginView) main.getSupportFragmentManager().findFragmentByTag("1");
-        assertNotNull("the Mine tab asks to log in first", login);
-        return login;
-    }
-
     @Test
     public void passwordLoginSendsTheAccountAndKeepsTheSession() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoginView login = openLogin(main);
-        type(login.getDialog(), R.id.et_account, "13800000001");
-        type(login.getDialog(), R.id.et_pwd, "secret12");
-        press(login.getDialog(), R.id.cb_agree);
-        press(login.getDialog(), R.id.btn_login);
-
-        waitFor(() -> !GlobalKt.getSharedPreferences().getString(Const.USER_TOKEN, "").isEmpty());
+        logIn(main);
         List<StandInServer.Request> sent = server.requests("js/api/user/login");
         assertEquals(1, sent.size());
         assertEquals("13800000001", sent.get(0).field("mobile"));
