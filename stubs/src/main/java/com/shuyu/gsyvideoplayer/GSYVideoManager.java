@@ -8,7 +8,6 @@ public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
 
     private GSYVideoView listener;
-    private GSYVideoView lastListener;
     private String playTag = "";
     private int playPosition = -1;
 
@@ -39,20 +38,9 @@ public class GSYVideoManager {
         return listener;
     }
 
-    public GSYVideoView lastListener() {
-        return lastListener;
-    }
-
-    /** The player now playing; the one it replaces becomes lastListener. */
+    /** The player now playing. */
     public void setListener(GSYVideoView listener) {
-        if (this.listener != listener) {
-            this.lastListener = this.listener;
-        }
         this.listener = listener;
-    }
-
-    public void setLastListener(GSYVideoView lastListener) {
-        this.lastListener = lastListener;
     }
 
     public String getPlayTag() {

@@ -42,14 +42,6 @@ public class PDFView extends ImageView {
         return new Configurator(file);
     }
 
-    public int getCurrentPage() {
-        return page;
-    }
-
-    public int getPageCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return gestures.onTouchEvent(event) || super.onTouchEvent(event);

@@ -1,6 +1,6 @@
 /* Stand-in for GSYVideoPlayer (not served here): collects player options and applies the
  * ones that matter here (URL, title, thumbnail, callbacks, list tag/position) in build(). The
- * display options are only kept. */
+ * display options are accepted and have no effect. */
 package com.shuyu.gsyvideoplayer.builder;
 
 import android.view.View;
@@ -14,13 +14,6 @@ public class GSYVideoOptionBuilder {
     private String url;
     private String videoTitle;
     private boolean cacheWithPlay;
-    private boolean isTouchWiget = true;
-    private boolean rotateViewAuto = true;
-    private boolean needShowWifiTip = true;
-    private boolean lockLand;
-    private boolean autoFullWithSize;
-    private boolean showFullAnimation = true;
-    private boolean needLockFull;
     private GSYSampleCallBack videoAllCallBack;
     private LockClickListener lockClickListener;
     private String playTag = "";
@@ -30,13 +23,13 @@ public class GSYVideoOptionBuilder {
     public GSYVideoOptionBuilder setUrl(String url) { this.url = url; return this; }
     public GSYVideoOptionBuilder setVideoTitle(String title) { this.videoTitle = title; return this; }
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cache) { this.cacheWithPlay = cache; return this; }
-    public GSYVideoOptionBuilder setIsTouchWiget(boolean touch) { this.isTouchWiget = touch; return this; }
-    public GSYVideoOptionBuilder setRotateViewAuto(boolean auto) { this.rotateViewAuto = auto; return this; }
-    public GSYVideoOptionBuilder setNeedShowWifiTip(boolean show) { this.needShowWifiTip = show; return this; }
-    public GSYVideoOptionBuilder setLockLand(boolean lockLand) { this.lockLand = lockLand; return this; }
-    public GSYVideoOptionBuilder setAutoFullWithSize(boolean auto) { this.autoFullWithSize = auto; return this; }
-    public GSYVideoOptionBuilder setShowFullAnimation(boolean show) { this.showFullAnimation = show; return this; }
-    public GSYVideoOptionBuilder setNeedLockFull(boolean need) { this.needLockFull = need; return this; }
+    public GSYVideoOptionBuilder setIsTouchWiget(boolean touch) { return this; }
+    public GSYVideoOptionBuilder setRotateViewAuto(boolean auto) { return this; }
+    public GSYVideoOptionBuilder setNeedShowWifiTip(boolean show) { return this; }
+    public GSYVideoOptionBuilder setLockLand(boolean lockLand) { return this; }
+    public GSYVideoOptionBuilder setAutoFullWithSize(boolean auto) { return this; }
+    public GSYVideoOptionBuilder setShowFullAnimation(boolean show) { return this; }
+    public GSYVideoOptionBuilder setNeedLockFull(boolean need) { return this; }
     public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack callBack) { this.videoAllCallBack = callBack; return this; }
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) { this.lockClickListener = listener; return this; }
     /** List tag and row reported by GSYVideoManager while this player plays. */

@@ -1,6 +1,6 @@
 /* Stand-in for GSYVideoPlayer (not served here): screen-orientation helper for a player.
- * resolveByClick toggles the activity between landscape and portrait; backToProVideo /
- * backToProtVideo return to portrait. There is no sensor listener; isEnable is only kept. */
+ * backToProVideo / backToProtVideo return to portrait. There is no sensor listener; isEnable and
+ * isOnlyRotateLand are only kept. */
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -9,14 +9,12 @@ import android.content.pm.ActivityInfo;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 public class OrientationUtils {
-    private Activity activity;
-    private GSYVideoView videoView;
+    private final Activity activity;
     private boolean enable = true;
     private boolean onlyRotateLand;
 
     public OrientationUtils(Activity activity, GSYVideoView videoView) {
         this.activity = activity;
-        this.videoView = videoView;
     }
 
     public boolean isEnable() {
@@ -35,15 +33,6 @@ public class OrientationUtils {
         this.onlyRotateLand = onlyRotateLand;
     }
 
-    public void resolveByClick() {
-        if (activity == null) {
-            return;
-        }
-        boolean landscape = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
-        activity.setRequestedOrientation(landscape && !onlyRotateLand
-                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-    }
-
     /** Returns to portrait; returns 0 (no delay). */
     public int backToProtVideo() {
         if (activity != null
@@ -56,11 +45,5 @@ public class OrientationUtils {
     /** Same as {@link #backToProtVideo()}. */
     public int backToProVideo() {
         return backToProtVideo();
-    }
-
-    public void releaseListener() {
-        enable = false;
-        activity = null;
-        videoView = null;
     }
 }

@@ -17,12 +17,10 @@ public class GSYVideoView extends FrameLayout {
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
     public static final int CURRENT_STATE_ERROR = 7;
 
     protected String url = "";
     protected String title = "";
-    protected boolean cacheWithPlay;
     protected GSYSampleCallBack videoAllCallBack;
     protected LockClickListener lockClickListener;
     protected String playTag = "";
@@ -39,13 +37,8 @@ public class GSYVideoView extends FrameLayout {
 
     public void setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url == null ? "" : url;
-        this.cacheWithPlay = cacheWithPlay;
         this.title = title == null ? "" : title;
         setStateAndUi(CURRENT_STATE_NORMAL);
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public void setVideoAllCallBack(GSYSampleCallBack callBack) {
@@ -68,14 +61,6 @@ public class GSYVideoView extends FrameLayout {
         return currentState;
     }
 
-    public GSYVideoView getCurrentPlayer() {
-        return this;
-    }
-
-    public GSYVideoManager getGSYVideoManager() {
-        return GSYVideoManager.instance();
-    }
-
     /** Whether fullscreen rotation follows the system auto-rotate setting; always true here. */
     public boolean isRotateWithSystem() {
         return true;
@@ -89,7 +74,7 @@ public class GSYVideoView extends FrameLayout {
             }
             return;
         }
-        GSYVideoManager manager = getGSYVideoManager();
+        GSYVideoManager manager = GSYVideoManager.instance();
         if (manager.listener() != null && manager.listener() != this) {
             GSYVideoManager.releaseAllVideos();
         }
@@ -120,7 +105,7 @@ public class GSYVideoView extends FrameLayout {
 
     /** Back to the idle state; called by GSYVideoManager.releaseAllVideos(). */
     public void release() {
-        GSYVideoManager manager = getGSYVideoManager();
+        GSYVideoManager manager = GSYVideoManager.instance();
         if (manager.listener() == this) {
             manager.setListener(null);
         }
