@@ -4,7 +4,7 @@ import com.ixvera.wceducation.base.BaseActivity;
 import com.ixvera.wceducation.base.BaseFragment;
 
 /**
- * 旧版本的首页(底部tab)宿主: 只留旧页面对它的用法。它本身没有留下, 当前的首页是 ui.main.MainActivity。
+ * 旧版本页面的首页(底部tab)宿主: 当前tab、课程分类、分享和聊天权限。
  */
 public abstract class MainActivity extends BaseActivity {
     //当前tab, 4为"我的"

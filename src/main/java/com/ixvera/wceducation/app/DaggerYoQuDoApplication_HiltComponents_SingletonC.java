@@ -1339,7 +1339,7 @@ public final class DaggerYoQuDoApplication_HiltComponents_SingletonC extends YoQ
           // Ids run in alphabetical order of the view model's simple name, the same order as the
           // key set and the map. For example, TaskRankListViewModel (50) comes before
           // TaskRankingListViewModel (51) because 'L' sorts before 'i'. OrderInformViewModel (54)
-          // and ScanConfirmLoginViewModel (55) were added later and come last.
+          // and ScanConfirmLoginViewModel (55) come last, out of that order.
           this.activityDetailViewModelProvider = new SwitchingProvider<>(0);
           this.buyVipViewModelProvider = new SwitchingProvider<>(1);
           this.channelStatisticsViewModelProvider = new SwitchingProvider<>(2);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * 提现。旧版本的这个页面没有留下(没有布局, 接口Constants.WITHDRAW的参数不明), 这里只是一个带标题的空页面。
+ * 提现: 只显示标题的页面。
  */
 public class WithdrawActivity extends AppCompatActivity {
     public static void actionStart(Context context, Bundle bundle) {
