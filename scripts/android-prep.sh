@@ -9,7 +9,7 @@
 #    and the binary resources apk that Robolectric reads;
 #  - writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
-BASE=$1; OUT=$2; KEPT=${3:-$BASE/build/kept-out.txt}
+BASE=$1; OUT=$2; KEPT=$BASE/build/kept-out.txt
 AARS=$OUT/aars
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 

@@ -23,8 +23,6 @@ import com.ixvera.wceducation.server.StandInServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -159,19 +157,11 @@ public class StartApp {
             root.draw(canvas);
             canvas.restore();
         }
-        File file = new File(buildDir(), "start/screen.png");
+        File file = new File("target/start/screen.png");
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    /** The build folder (target, or the one -Dbuild.dir gives): the parent of test-classes. */
-    private static File buildDir() throws Exception {
-        URL config = StartApp.class.getClassLoader().getResource("com/android/tools/test_config.properties");
-        if (config == null || !"file".equals(config.getProtocol())) return new File("target");
-        Path testClasses = Paths.get(config.toURI()).getParent().getParent().getParent().getParent();
-        return testClasses.getParent().toFile();
     }
 }
