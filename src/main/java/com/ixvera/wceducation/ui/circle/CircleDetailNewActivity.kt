@@ -127,7 +127,7 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
 
     private fun initOptions() {
         pvOptions =
-            OptionsPickerBuilder(mContext, OnOptionsSelectListener { _, _, _, _ -> })
+            OptionsPickerBuilder(mContext, OnOptionsSelectListener { _, _, _, _ -> showShortToast("举报成功") })
                 .setOptionsSelectChangeListener(OnOptionsSelectChangeListener { _, _, _ -> }) //滚动监听
                 .setTitleText("举报") //标题
                 .setTitleColor(resources.getColor(R.color.grey_666666))
