@@ -1,14 +1,19 @@
 package com.ixvera.wceducation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.wceducation.extension.GlobalKt;
 import com.ixvera.wceducation.extension.ViewClickDelay;
@@ -31,6 +36,7 @@ import java.util.stream.Stream;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -149,5 +155,36 @@ public abstract class JobTestSupport {
     /** The app's toasts show their text in a view of their own (view/MyToastText). */
     protected static String latestToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView1)).getText().toString();
+    }
+
+    /** Taps view and starts the screen it opens from the app's own intent, checked to be screen. */
+    protected static <T extends Activity> T tapAndOpen(Activity from, View view, Class<T> screen) {
+        ViewClickDelay.INSTANCE.setHash(0);
+        view.performClick();
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+    }
+
+    /** The intent of the screen that was started last, checked to be screen. */
+    protected static Intent started(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** A row of a list, scrolled to once the list holds it. */
+    protected static View row(RecyclerView list, int position) {
+        waitFor(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A view of MainActivity's page of the given class (the pages reuse ids). */
+    protected static <T extends View> T onPage(MainActivity main, Class<?> page, int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.requireView().findViewById(id);
+        }
+        throw new AssertionError(page.getName() + " is not shown");
     }
 }
