@@ -104,7 +104,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyNewBinding>() {
         mineBottomTaskRylAdapter.setOnItemClickListener { _, _, position ->
             if (curTab == 0) { // 我的任务
                 val bundle = Bundle()
-                bundle.putString("taskId",(mineBottomTaskRylAdapter.data[position].taskItem?.id?:"").toString())
+                bundle.putString(Const.TASK_ID,(mineBottomTaskRylAdapter.data[position].taskItem?.id?:"").toString())
                 bundle.putString("taskName",(mineBottomTaskRylAdapter.data[position].taskItem?.title?:"").toString())
                 val intent = Intent(mContext, TaskDetailActivity::class.java)
                 intent.putExtras(bundle)
