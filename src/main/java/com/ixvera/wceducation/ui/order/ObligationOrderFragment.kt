@@ -441,6 +441,7 @@ class ObligationOrderFragment : Hilt_ObligationOrderFragment<FragmentAllOrderBin
             tmp.addAll(allOrderList.filter { myOrderEntity -> TextUtils.equals(name, myOrderEntity.orderModel?.orderId) })
             resultList.addAll(tmp)
         }
+        resultList.forEach { if (!it.isInstallPayFinished) it.firstToPayPos = resultList.indexOf(allOrderList[it.firstToPayPos]) }
         return resultList
     }
 
