@@ -60,8 +60,8 @@ class CustomerInfoDetailActivity :
     override fun initData() {
         // A missing customer id is sent as an empty string, not null.
         customerInfoViewModel.getSaleCustomerDetail(intent.getStringExtra(Const.CUSTOMER_ID) ?: "")
-        customerInfoViewModel.getSaleCustomerPublicRecord("1111111111120319148")
-        customerInfoViewModel.getSaleCustomerFollowLog("1111111111120319148")
+        customerInfoViewModel.getSaleCustomerPublicRecord(intent.getStringExtra(Const.CUSTOMER_ID) ?: "")
+        customerInfoViewModel.getSaleCustomerFollowLog(intent.getStringExtra(Const.CUSTOMER_ID) ?: "")
     }
 
     override fun initVM() {
