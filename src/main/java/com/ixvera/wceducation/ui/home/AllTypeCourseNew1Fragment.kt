@@ -273,7 +273,11 @@ class AllTypeCourseNew1Fragment : Hilt_AllTypeCourseNew1Fragment<FragmentAllType
         publicAdapter = HomePublicAdapter()
         binding.headerLayout.rylPublicCourse.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         binding.headerLayout.rylPublicCourse.adapter = publicAdapter
-        publicAdapter.setOnItemClickListener(AllTypeCourseNew1FragmentInitHeaderLayout18(this@AllTypeCourseNew1Fragment))
+        publicAdapter.setOnItemClickListener { adapter, view, position ->
+            mContext.loginIfNotLogged {
+                AllTypeCourseNew1FragmentInitHeaderLayout18(this@AllTypeCourseNew1Fragment).onItemClick(adapter, view, position)
+            }
+        }
         // The first callback argument is used as the row index into data, and the second as the
         // image index within that row's circleImages.
         homeWorksAdapter = CircleHomeWorksAdapter(mContext, mutableListOf()) { type, position ->
