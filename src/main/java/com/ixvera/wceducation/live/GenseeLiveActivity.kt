@@ -225,6 +225,8 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
         initTab()
         //播放直播
         join()
+        liveWindowUtils = LiveWindowUtils.getInstance(applicationContext)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifeCycleObserver)
 
 
         gsglVideoView.setOnTouchListener(View.OnTouchListener { v, event ->
