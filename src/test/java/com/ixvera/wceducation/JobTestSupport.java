@@ -10,6 +10,8 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvera.wceducation.extension.GlobalKt;
 import com.ixvera.wceducation.extension.ViewClickDelay;
 import com.ixvera.wceducation.server.StandInServer;
@@ -24,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -149,5 +152,16 @@ public abstract class JobTestSupport {
     /** The app's toasts show their text in a view of their own (view/MyToastText). */
     protected static String latestToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView1)).getText().toString();
+    }
+
+    /** The row at an adapter position of one of the app's lists, scrolled to once it has come, as a user scrolls. */
+    protected static View row(RecyclerView list, int position) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (list.findViewHolderForAdapterPosition(position) == null && System.currentTimeMillis() < end) {
+            if (list.getAdapter().getItemCount() > position) list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("row " + position + " shows", list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

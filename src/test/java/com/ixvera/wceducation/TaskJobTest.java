@@ -1,0 +1,52 @@
+package com.ixvera.wceducation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.wceducation.extension.ViewClickDelay;
+import com.ixvera.wceducation.ui.main.MainActivity;
+import com.ixvera.wceducation.ui.task.TaskDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J33: the Task tab lists tasks with their prices and sorts them; J35: a task of Mine's "my tasks" opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskJobTest extends JobTestSupport {
+    @Test
+    public void taskTabShowsTheTasksWithPricesAndSortsByEarnings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(main, R.id.tv_task);
+        RecyclerView tasks = main.findViewById(R.id.ryl_task_list);
+        TextView price = row(tasks, 0).findViewById(R.id.tv_price);
+        assertEquals("¥20.00", price.getText().toString());
+        assertEquals("共3个任务", ((TextView) main.findViewById(R.id.tv_task_num)).getText().toString());
+        assertEquals(1, server.requests("js/api/circle/actualMsg").size());
+        assertEquals("1", server.requests("js/api/circle/newActualList").get(0).field("topSelect"));
+
+        press(main, R.id.tv_earn);
+        waitFor(() -> server.requests("js/api/circle/newActualList").size() == 2);
+        assertEquals("3", server.requests("js/api/circle/newActualList").get(1).field("topSelect"));
+    }
+
+    @Test
+    public void myTaskOpensItsDetailWithItsId() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logIn(main);
+        RecyclerView myTasks = main.findViewById(R.id.ryl_task);
+        ViewClickDelay.INSTANCE.setHash(0);
+        row(myTasks, 1).performClick(); // the first task under the list's header: 完成一幅静物素描
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        TextView price = detail.findViewById(R.id.tv_task_price);
+        waitFor(() -> price.getText().length() > 0);
+        assertEquals("401", server.requests("js/api/circle/actualDetail").get(0).field("actualId"));
+        assertEquals("20.00元", price.getText().toString());
+    }
+}
