@@ -63,6 +63,7 @@ public class ChannelJobTest extends JobTestSupport {
         RecyclerView courses = customer.findViewById(R.id.ryl_public_course);
         assertEquals("确认报名意向", ((TextView) row(contacts, 1).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("色彩搭配入门", ((TextView) row(courses, 1).findViewById(R.id.tv_course_name)).getText().toString());
+        waitFor(() -> !server.requests("js/api/sale/customerDetail").isEmpty());
         assertEquals("1", server.requests("js/api/sale/customerDetail").get(0).field("id"));
         assertEquals("1", server.requests("js/api/sale/followLog").get(0).field("id"));
         assertEquals("1", server.requests("js/api/sale/publicRecord").get(0).field("id"));

@@ -33,6 +33,7 @@ public class MineJobTest extends JobTestSupport {
 
         Calendar now = Calendar.getInstance();
         String month = now.get(Calendar.YEAR) + "-" + (now.get(Calendar.MONTH) + 1);
+        waitFor(() -> !server.requests("js/api/course/appCalendar").isEmpty());
         assertEquals(month, server.requests("js/api/course/appCalendar").get(0).field("month"));
         ViewGroup days = (ViewGroup) ((ViewGroup) main.findViewById(R.id.iv_calendar)).getChildAt(1);
         waitFor(() -> day(days, "10\n1") != null); // a course day the month's answer marks

@@ -27,7 +27,7 @@ public class TaskJobTest extends JobTestSupport {
         TextView price = row(tasks, 0).findViewById(R.id.tv_price);
         assertEquals("¥20.00", price.getText().toString());
         assertEquals("共3个任务", ((TextView) main.findViewById(R.id.tv_task_num)).getText().toString());
-        assertEquals(1, server.requests("js/api/circle/actualMsg").size());
+        waitFor(() -> server.requests("js/api/circle/actualMsg").size() == 1);
         assertEquals("1", server.requests("js/api/circle/newActualList").get(0).field("topSelect"));
 
         press(main, R.id.tv_earn);
