@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -171,12 +172,14 @@ public abstract class JobTestSupport {
         return intent;
     }
 
-    /** A row of a list, scrolled to once the list holds it. */
+    /** The row at an adapter position of one of the app's lists, scrolled to once it has come, as a user scrolls. */
     protected static View row(RecyclerView list, int position) {
-        waitFor(() -> {
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (list.findViewHolderForAdapterPosition(position) == null && System.currentTimeMillis() < end) {
+            if (list.getAdapter().getItemCount() > position) list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("row " + position + " shows", list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
