@@ -6,7 +6,7 @@
 #    rewriting SmartRefreshLayout's support-library names to AndroidX (scripts/jetify.py), and starts each build's
 #    target/classes from a copy of it (kotlinc can't resolve the AARs' nested classes next to classes it made before);
 #  - runs Debian's aapt: R.java for the app, for every library package with resources and for com.ixvera.base,
-#    and the binary resources apk that Robolectric reads;
+#    and the binary resources apk that Robolectric reads, with src/main/assets;
 #  - writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 BASE=$1; OUT=$2; KEPT=${3:-$BASE/build/kept-out.txt}
@@ -47,7 +47,7 @@ fi
 rm -rf "$OUT/classes" "$OUT/kotlin-classes"; cp -r "$OUT/aar-classes" "$OUT/classes"
 
 # 3. aapt: R and the resources apk
-if [[ ! -f $OUT/resources.ap_ || -n "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$STAMP" -newer "$OUT/resources.ap_" -print -quit)" ]]; then
+if [[ ! -f $OUT/resources.ap_ || -n "$(find "$BASE/src/main/res" "$BASE/src/main/assets" "$BASE/src/main/AndroidManifest.xml" "$STAMP" -newer "$OUT/resources.ap_" -print -quit)" ]]; then
   pkgs=(com.ixvera.base); resdirs=()
   for d in "$AARS"/main/*/; do
     if [[ -d $d/res ]] && [[ -n "$(ls -A "$d/res")" ]]; then
@@ -59,7 +59,7 @@ if [[ ! -f $OUT/resources.ap_ || -n "$(find "$BASE/src/main/res" "$BASE/src/main
   while read -r fixed; do resargs+=(-S "$fixed"); done < <(python3 "$BASE/scripts/aar-res-fix.py" "$OUT/aar-res" "${resdirs[@]}")
   rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" "${resargs[@]}" -I "$FRAMEWORK" \
+    -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" -A "$BASE/src/main/assets" "${resargs[@]}" -I "$FRAMEWORK" \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$OUT/generated-sources/r" -F "$OUT/resources.ap_"
   echo "android-prep: R for the app and ${#pkgs[@]} more packages"
 fi
