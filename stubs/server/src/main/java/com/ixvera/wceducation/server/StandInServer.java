@@ -10,8 +10,11 @@
  * instead the requests that send that field with that value (e.g. js/api/sys/config@type=privacy_agreement.json).
  * A path with no file gets an error in the form its client reads: {"result":"404","message":...} for the current
  * API (RepositoryImpl makes it a CodeFailure with that message), {"code":0,"msg":...} for the old api/v1 paths
- * (http.Api hands it to RequestHandler.onFailed). Every request is recorded (method, path, the form and query
- * fields, and any other body) in requests() and printed on stdout.
+ * (http.Api hands it to RequestHandler.onFailed). "${url}" in an answer becomes the server's own url() (so
+ * sys/ossParam names it as the OSS endpoint). A PUT is an object upload (the OSS client's PutObject, path
+ * <bucket>/<key>): it is answered as an object store answers, 200 with the content's MD5 as ETag and no body.
+ * Every request is recorded (method, path, the form and query fields, and any other body; an upload's body as its
+ * size) in requests() and printed on stdout.
  *
  * Used in-process by the tests and the start command (StartApp): StandInServer.start(dataFolder) binds a
  * free loopback port; url() is the value for wceducation.api.host. Alone: java StandInServer <folder> [port]. */
@@ -22,6 +25,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -30,6 +34,8 @@ import java.nio.file.Files;
 import java.nio.file.InvalidPathException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -130,14 +136,23 @@ public final class StandInServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, List<String>> fields = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), fields);
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] sent = ex.getRequestBody().readAllBytes();
+            String text = new String(sent, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             String body = "";
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(text, fields);
+            boolean upload = ex.getRequestMethod().equals("PUT");
+            if (upload) body = sent.length + " bytes";
+            else if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(text, fields);
             else body = text;
             Request request = new Request(ex.getRequestMethod(), path, fields, body);
             requests.add(request);
             System.out.println("stand-in server: " + request);
+            if (upload) {
+                ex.getResponseHeaders().set("ETag", String.format("\"%032X\"", new BigInteger(1, MessageDigest.getInstance("MD5").digest(sent))));
+                ex.getResponseHeaders().set("x-oss-request-id", "stand-in");
+                ex.sendResponseHeaders(200, -1);
+                return;
+            }
 
             Path file = data.resolve(path + ".json").normalize();
             for (Map.Entry<String, List<String>> field : fields.entrySet()) {
@@ -150,7 +165,7 @@ public final class StandInServer {
             }
             byte[] answer;
             if (file.startsWith(data) && Files.isRegularFile(file)) {
-                answer = Files.readAllBytes(file);
+                answer = Files.readString(file).replace("${url}", url()).getBytes(StandardCharsets.UTF_8);
             } else {
                 String msg = "stand-in server: no data for " + path.replace("\\", "\\\\").replace("\"", "\\\"");
                 answer = (path.startsWith("api/v1/")
@@ -162,6 +177,8 @@ public final class StandInServer {
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(answer);
             }
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         } finally {
             ex.close();
         }
