@@ -1,14 +1,19 @@
 package com.ixvera.wceducation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.wceducation.extension.GlobalKt;
 import com.ixvera.wceducation.extension.ViewClickDelay;
@@ -17,6 +22,7 @@ import com.ixvera.wceducation.ui.login.LoginView;
 import com.ixvera.wceducation.ui.main.MainActivity;
 import com.ixvera.wceducation.utils.Const;
 import com.ixvera.wceducation.view.ClearEditText;
+import com.zhihu.matisse.Matisse;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -24,6 +30,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -31,6 +39,7 @@ import java.util.stream.Stream;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -149,5 +158,55 @@ public abstract class JobTestSupport {
     /** The app's toasts show their text in a view of their own (view/MyToastText). */
     protected static String latestToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView1)).getText().toString();
+    }
+
+    /** A fresh tap on a view of a page (a fragment's view, a dialog's content). */
+    protected static void press(View page, int id) {
+        ViewClickDelay.INSTANCE.setHash(0);
+        page.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that from starts next, created with the app's own intent as Android would. */
+    protected static <T extends Activity> T open(Activity from, Class<T> screen) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** A tap on one row of a list, laid out as it shows. */
+    protected static void tapRow(Activity screen, int listId, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of one of MainActivity's pages (its fragments reuse ids such as tv_more). */
+    protected static View page(MainActivity main, Class<? extends Fragment> kind) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) return f.requireView();
+        throw new AssertionError("no page " + kind.getSimpleName());
+    }
+
+    /** A tap on the view of a dialog that shows this text (the pickers' 确定). */
+    protected static void pressText(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no " + text + " to tap", !found.isEmpty());
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the photo picker that screen opened with these files, as Matisse hands them back. */
+    protected static void pickImages(Activity screen, String... paths) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(paths))));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

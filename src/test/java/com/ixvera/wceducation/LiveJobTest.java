@@ -1,0 +1,90 @@
+package com.ixvera.wceducation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixvera.wceducation.live.GenseeLiveActivity;
+import com.ixvera.wceducation.live.GenseeReplayActivity;
+import com.ixvera.wceducation.ui.main.MainActivity;
+import com.ixvera.wceducation.ui.mine.FormalCourseDetailNewActivity;
+import com.ixvera.wceducation.ui.mine.MyFragment;
+import com.ixvera.wceducation.ui.mine.course.MyCourseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J28: my courses and their lessons; J16: the live room over the Gensee stand-in; J17: a replay reports its time. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobTest extends JobTestSupport {
+    @Test
+    public void myCourseOpensItsLessonsLiveRoomAndReplay() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logIn(main);
+        tab(main, R.id.tv_my);
+        waitFor(() -> !server.requests("js/api/course/appCalendar").isEmpty());
+        press(page(main, MyFragment.class), R.id.tv_more);
+
+        MyCourseActivity courses = open(main, MyCourseActivity.class);
+        waitFor(() -> !server.requests("js/api/user/userCourse").isEmpty());
+        tapRow(courses, R.id.ryl_my_course, 0);
+
+        FormalCourseDetailNewActivity lessons = open(courses, FormalCourseDetailNewActivity.class);
+        waitFor(() -> !server.requests("js/api/course/section").isEmpty());
+        assertEquals("201", server.requests("js/api/course/section").get(0).field("courseId"));
+        tapRow(lessons, R.id.ryl_my_course, 2);
+        assertEquals("直播尚未开始", latestToast());
+
+        tapRow(lessons, R.id.ryl_my_course, 1);
+        waitFor(() -> !server.requests("js/api/course/sectionLive").isEmpty());
+        assertEquals("2002", server.requests("js/api/course/sectionLive").get(0).field("sectionId"));
+        GenseeLiveActivity live = open(lessons, GenseeLiveActivity.class);
+        assertEquals("GS301", live.getIntent().getStringExtra("number"));
+
+        tapRow(lessons, R.id.ryl_my_course, 0);
+        waitFor(() -> !server.requests("js/api/course/sectionRecord").isEmpty());
+        GenseeReplayActivity replay = open(lessons, GenseeReplayActivity.class);
+        assertEquals("VOD2001", replay.getIntent().getStringExtra("number"));
+        assertEquals("2001", replay.getIntent().getStringExtra("record_courseid"));
+    }
+
+    @Test
+    public void liveRoomShowsItsTabsAndReportsTheRoomUnreachable() {
+        GenseeLiveActivity live = Robolectric.buildActivity(GenseeLiveActivity.class, new Intent()
+                .putExtra("title", "").putExtra("domain", "gensee.example").putExtra("number", "GS301")
+                .putExtra("nickName", "小明").putExtra("joinPwd", "").putExtra("userId", 10001L).putExtra("k", ""))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = live.findViewById(R.id.live_tab);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("聊天", tabs.getTabAt(0).getText().toString());
+        assertEquals("投票", tabs.getTabAt(3).getText().toString());
+        assertEquals("连接失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void replayBackReportsTheWatchedTime() {
+        GenseeReplayActivity replay = Robolectric.buildActivity(GenseeReplayActivity.class, new Intent()
+                .putExtra("title", "第1课 结构与透视").putExtra("domain", "gensee.example").putExtra("number", "VOD2001")
+                .putExtra("nickName", "小明").putExtra("joinPwd", "").putExtra("userId", 10001L).putExtra("k", "")
+                .putExtra("record_courseid", "2001").putExtra("record_play_pos", 5400))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("第1课 结构与透视", ((TextView) replay.findViewById(R.id.app_video_title)).getText().toString());
+        press(replay, R.id.app_video_finish);
+        waitFor(() -> !server.requests("js/api/course/saveSession").isEmpty());
+        assertEquals("2001", server.requests("js/api/course/saveSession").get(0).field("courseWareId"));
+        assertEquals("0", server.requests("js/api/course/saveSession").get(0).field("duration"));
+    }
+}

@@ -1,0 +1,141 @@
+package com.ixvera.wceducation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixvera.wceducation.server.StandInServer;
+import com.ixvera.wceducation.ui.circle.PublishSelectActivity;
+import com.ixvera.wceducation.ui.circle.PublishWorkActivity;
+import com.ixvera.wceducation.ui.main.MainActivity;
+import com.ixvera.wceducation.ui.mine.MyFragment;
+import com.ixvera.wceducation.ui.mine.PersonalInfoNewActivity;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Posts and the avatar with pictures uploaded to the object store (sys/ossParam): J31 homework for one of my
+ * courses, J32 works under a category, J38 personal info with a new avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadJobTest extends JobTestSupport {
+    @Test
+    public void homeworkGoesOutWithItsLessonAndTwoUploadedPictures() throws Exception {
+        PublishWorkActivity work = openPublish(R.id.ll_up_work, "js/api/course/myClass");
+        pickCourseAndWrite(work, "素描基础班 -第1课");
+        tapRow(work, R.id.ryl_img, 0);
+        pickImages(work, picture("one.jpg", "first picture"), picture("two.jpg", "second picture"));
+        press(work, R.id.stv_send);
+        waitFor(work::isFinishing);
+
+        assertEquals("circle", server.requests("js/api/sys/ossParam").get(0).field("fromType"));
+        List<StandInServer.Request> uploads = uploads();
+        assertEquals(2, uploads.size());
+        assertTrue(uploads.get(0).path.startsWith("wceducation/app/newuploads/"));
+        String sent = server.requests("js/api/circle/create").get(0).body;
+        assertTrue(sent, sent.contains("\"status\":\"1\"") && sent.contains("\"sectionId\":\"2001\""));
+        for (StandInServer.Request upload : uploads) {
+            assertTrue(sent, sent.contains(upload.path.substring("wceducation/".length())));
+        }
+        assertEquals("发布成功", latestToast());
+    }
+
+    @Test
+    public void worksGoOutUnderTheCategoryPicked() throws Exception {
+        PublishWorkActivity work = openPublish(R.id.ll_up_works, "js/api/course/cat");
+        assertEquals("2", server.requests("js/api/course/cat").get(0).field("type"));
+        pickCourseAndWrite(work, "素描 -素描问题1");
+        tapRow(work, R.id.ryl_img, 0);
+        pickImages(work, picture("work.jpg", "a work"));
+        press(work, R.id.stv_send);
+        waitFor(work::isFinishing);
+
+        assertEquals(1, uploads().size());
+        String sent = server.requests("js/api/circle/create").get(0).body;
+        assertTrue(sent, sent.contains("\"status\":\"2\"") && sent.contains("\"cateId\":\"1\"")
+                && sent.contains("\"childCateId\":\"10\""));
+        assertEquals("发布成功", latestToast());
+    }
+
+    @Test
+    public void personalInfoSavesTheNicknameWithTheUploadedAvatar() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logIn(main);
+        tab(main, R.id.tv_my);
+        press(page(main, MyFragment.class), R.id.tv_info);
+        PersonalInfoNewActivity info = open(main, PersonalInfoNewActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(info, R.id.civ_photo);
+        pickImages(info, picture("me.jpg", "my face"));
+        ((EditText) info.findViewById(R.id.et_nick_name)).setText("");
+        press(info, R.id.public_right_text);
+        assertEquals("昵称不能为空", latestToast());
+
+        ((EditText) info.findViewById(R.id.et_nick_name)).setText("新名字");
+        press(info, R.id.public_right_text);
+        press(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        waitFor(info::isFinishing);
+        assertEquals("user", server.requests("js/api/sys/ossParam").get(0).field("fromType"));
+        List<StandInServer.Request> uploads = uploads();
+        assertEquals(1, uploads.size());
+        String sent = server.requests("js/api/user/modifyUser").get(0).body;
+        assertTrue(sent, sent.contains("\"userNickname\":\"新名字\"")
+                && sent.contains(uploads.get(0).path.substring("wceducation/".length())));
+        assertEquals("保存成功!", latestToast());
+    }
+
+    /** Logged in, the bar's publish button, then one kind of post. */
+    private static PublishWorkActivity openPublish(int kind, String typesPath) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logIn(main);
+        press(main.findViewById(R.id.cons_bottom_bar_layout), R.id.iv_publish);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        PublishSelectActivity select = open(main, PublishSelectActivity.class);
+        press(select, kind);
+        waitFor(() -> !server.requests(typesPath).isEmpty());
+        return open(select, PublishWorkActivity.class);
+    }
+
+    /** Sending with no course is refused; then the picker's first choice and some text. */
+    private static void pickCourseAndWrite(PublishWorkActivity work, String shown) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(work, R.id.stv_send);
+        assertEquals("课程未选择", latestToast());
+        press(work, R.id.tv_course);
+        pressText(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals(shown, ((TextView) work.findViewById(R.id.tv_course)).getText().toString());
+        ((EditText) work.findViewById(R.id.et_content)).setText("今天的练习");
+    }
+
+    /** A picture file on the device with this content. */
+    private static String picture(String name, String content) throws IOException {
+        Path file = Files.createTempDirectory("pictures").resolve(name);
+        Files.write(file, content.getBytes(StandardCharsets.UTF_8));
+        return file.toString();
+    }
+
+    /** The object uploads that the app's OSS client sent (PUT <bucket>/<key>). */
+    private static List<StandInServer.Request> uploads() {
+        List<StandInServer.Request> found = new ArrayList<>();
+        for (StandInServer.Request r : server.requests()) if (r.method.equals("PUT")) found.add(r);
+        return found;
+    }
+}
