@@ -30,9 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Posts and the avatar with pictures uploaded to the object store (sys/ossParam): J31 homework for one of my
- * courses, J32 works under a category, J38 personal info with a new avatar. */
+ * courses, J32 works under a category, J38 personal info with a new avatar. Their success toasts are looked for among
+ * those shown: screens that earlier tests left open still hear the events these jobs post, and may toast after. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadJobTest extends JobTestSupport {
     @Test
@@ -40,7 +42,7 @@ public class UploadJobTest extends JobTestSupport {
         PublishWorkActivity work = openPublish(R.id.ll_up_work, "js/api/course/myClass");
         pickCourseAndWrite(work, "素描基础班 -第1课");
         tapRow(work, R.id.ryl_img, 0);
-        pickImages(work, picture("one.jpg", "first picture"), picture("two.jpg", "second picture"));
+        pickImages(work, picture("first picture"), picture("second picture"));
         press(work, R.id.stv_send);
         waitFor(work::isFinishing);
 
@@ -53,7 +55,7 @@ public class UploadJobTest extends JobTestSupport {
         for (StandInServer.Request upload : uploads) {
             assertTrue(sent, sent.contains(upload.path.substring("wceducation/".length())));
         }
-        assertEquals("发布成功", latestToast());
+        assertTrue(ShadowToast.showedCustomToast("发布成功", R.id.textView1));
     }
 
     @Test
@@ -62,7 +64,7 @@ public class UploadJobTest extends JobTestSupport {
         assertEquals("2", server.requests("js/api/course/cat").get(0).field("type"));
         pickCourseAndWrite(work, "素描 -素描问题1");
         tapRow(work, R.id.ryl_img, 0);
-        pickImages(work, picture("work.jpg", "a work"));
+        pickImages(work, picture("a work"));
         press(work, R.id.stv_send);
         waitFor(work::isFinishing);
 
@@ -70,7 +72,7 @@ public class UploadJobTest extends JobTestSupport {
         String sent = server.requests("js/api/circle/create").get(0).body;
         assertTrue(sent, sent.contains("\"status\":\"2\"") && sent.contains("\"cateId\":\"1\"")
                 && sent.contains("\"childCateId\":\"10\""));
-        assertEquals("发布成功", latestToast());
+        assertTrue(ShadowToast.showedCustomToast("发布成功", R.id.textView1));
     }
 
     @Test
@@ -83,7 +85,7 @@ public class UploadJobTest extends JobTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         press(info, R.id.civ_photo);
-        pickImages(info, picture("me.jpg", "my face"));
+        pickImages(info, picture("my face"));
         ((EditText) info.findViewById(R.id.et_nick_name)).setText("");
         press(info, R.id.public_right_text);
         assertEquals("昵称不能为空", latestToast());
@@ -98,7 +100,7 @@ public class UploadJobTest extends JobTestSupport {
         String sent = server.requests("js/api/user/modifyUser").get(0).body;
         assertTrue(sent, sent.contains("\"userNickname\":\"新名字\"")
                 && sent.contains(uploads.get(0).path.substring("wceducation/".length())));
-        assertEquals("保存成功!", latestToast());
+        assertTrue(ShadowToast.showedCustomToast("保存成功!", R.id.textView1));
     }
 
     /** Logged in, the bar's publish button, then one kind of post. */
@@ -126,8 +128,9 @@ public class UploadJobTest extends JobTestSupport {
     }
 
     /** A picture file on the device with this content. */
-    private static String picture(String name, String content) throws IOException {
-        Path file = Files.createTempDirectory("pictures").resolve(name);
+    private static String picture(String content) throws IOException {
+        Path file = Files.createTempFile("picture", ".jpg");
+        file.toFile().deleteOnExit();
         Files.write(file, content.getBytes(StandardCharsets.UTF_8));
         return file.toString();
     }
