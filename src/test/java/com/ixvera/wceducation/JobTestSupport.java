@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
@@ -22,6 +23,7 @@ import com.ixvera.wceducation.ui.login.LoginView;
 import com.ixvera.wceducation.ui.main.MainActivity;
 import com.ixvera.wceducation.utils.Const;
 import com.ixvera.wceducation.view.ClearEditText;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.zhihu.matisse.Matisse;
 
 import java.io.IOException;
@@ -40,6 +42,7 @@ import java.util.stream.Stream;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -78,6 +81,9 @@ public abstract class JobTestSupport {
             }
         }
         server.clearRequests();
+        // The host runs no service of the app's: FileDownloader's bind (a contract's PDF) is refused, not left to a null binder.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new ComponentName(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class));
     }
 
     private static void delete(Path folder) throws IOException {
