@@ -1,13 +1,17 @@
 package com.ixvera.wceducation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.ixvera.wceducation.extension.GlobalKt;
@@ -31,6 +35,7 @@ import java.util.stream.Stream;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -149,5 +154,46 @@ public abstract class JobTestSupport {
     /** The app's toasts show their text in a view of their own (view/MyToastText). */
     protected static String latestToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView1)).getText().toString();
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    protected static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (!(root instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A tap on the view in this dialog that shows the text (the popups built in code have no ids); in a list, on its row. */
+    protected static void tapText(Dialog dialog, String text) {
+        View found = viewWithText(dialog.getWindow().getDecorView(), text);
+        assertTrue("no " + text, found != null);
+        if (found.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) found.getParent();
+            list.performItemClick(found, list.getPositionForView(found), 0);
+        } else {
+            found.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the app's latest toast shows this text. */
+    protected static boolean toastShows(String text) {
+        return ShadowToast.getLatestToast() != null && text.equals(latestToast());
+    }
+
+    /** Builds the screen that the last tap on from started, after checking that it is the one expected. */
+    protected static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** What the TextView with this id on the screen shows. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
