@@ -1,7 +1,6 @@
 package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
@@ -28,11 +27,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // the home page is one long list: a tall screen lays out all of its rows
 public class HomeJobTest extends JobTestSupport {
-    /** MainActivity's home tab, once its circle feed has come in. */
+    /** MainActivity's home tab, once its banner, live courses, recommended packages and circle feed show the data. */
     private static MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView circles = main.findViewById(R.id.ryl_circle_list);
-        waitFor(() -> circles.getChildCount() == 3);
+        Banner<?, ?> banner = main.findViewById(R.id.banner_home);
+        waitFor(() -> banner.getRealCount() == 3);
+        for (String title : new String[] {"静物素描公开课", "美术联考全程班", "色彩小稿两张"}) {
+            waitFor(() -> viewWithText(main.getWindow().getDecorView(), title) != null);
+        }
         return main;
     }
 
@@ -43,9 +45,10 @@ public class HomeJobTest extends JobTestSupport {
         assertEquals(1, server.requests("js/api/course/lessonList").size());
         assertEquals("1", server.requests("js/api/course/packageList").get(0).field("pageNo"));
         assertEquals("1", server.requests("js/api/circle/list").get(0).field("status"));
-        for (String title : new String[] {"美术联考全程班", "静物素描公开课", "色彩小稿两张"}) {
-            assertNotNull(title, viewWithText(main.getWindow().getDecorView(), title));
-        }
+
+        RecyclerView feed = main.findViewById(R.id.ryl_formal_course);
+        feed.nestedScrollBy(0, 300); // a swipe up moves the header away first
+        assertEquals(-300, main.findViewById(R.id.appbar_layout).getTop());
 
         RecyclerView circles = main.findViewById(R.id.ryl_circle_list);
         TextView likes = circles.getChildAt(1).findViewById(R.id.tv_great);
