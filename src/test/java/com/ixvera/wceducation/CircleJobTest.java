@@ -44,7 +44,6 @@ public class CircleJobTest extends JobTestSupport {
 
     @Test
     public void circleTabsAskForTheirKindAndALikeCountsUp() {
-        answer("js/api/circle/like", "{\"result\":\"200\",\"message\":\"点赞成功\",\"data\":\"1\"}");
         CircleActivity circle = openCircle(Robolectric.buildActivity(MainActivity.class).setup().get());
         View post = row(circle.findViewById(R.id.ryl_circle_list), 1);
         assertEquals("6", ((TextView) post.findViewById(R.id.tv_great)).getText().toString());

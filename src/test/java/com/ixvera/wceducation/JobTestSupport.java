@@ -6,11 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,6 @@ import com.ixvera.wceducation.ui.login.LoginView;
 import com.ixvera.wceducation.ui.main.MainActivity;
 import com.ixvera.wceducation.utils.Const;
 import com.ixvera.wceducation.view.ClearEditText;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.zhihu.matisse.Matisse;
 
 import java.io.IOException;
@@ -42,7 +42,6 @@ import java.util.stream.Stream;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -81,9 +80,6 @@ public abstract class JobTestSupport {
             }
         }
         server.clearRequests();
-        // The host runs no service of the app's: FileDownloader's bind (a contract's PDF) is refused, not left to a null binder.
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
-                new ComponentName(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class));
     }
 
     private static void delete(Path folder) throws IOException {
@@ -172,7 +168,7 @@ public abstract class JobTestSupport {
     protected static <T extends Activity> T tapAndOpen(Activity from, View view, Class<T> screen) {
         ViewClickDelay.INSTANCE.setHash(0);
         view.performClick();
-        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+        return open(from, screen);
     }
 
     /** The intent of the screen that was started last, checked to be screen. */
@@ -194,11 +190,8 @@ public abstract class JobTestSupport {
     }
 
     /** A view of MainActivity's page of the given class (the pages reuse ids). */
-    protected static <T extends View> T onPage(MainActivity main, Class<?> page, int id) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f)) return f.requireView().findViewById(id);
-        }
-        throw new AssertionError(page.getName() + " is not shown");
+    protected static <T extends View> T onPage(MainActivity main, Class<? extends Fragment> page, int id) {
+        return page(main, page).findViewById(id);
     }
 
     /** A fresh tap on a view of a page (a fragment's view, a dialog's content). */
@@ -211,35 +204,13 @@ public abstract class JobTestSupport {
     /** The screen that from starts next, created with the app's own intent as Android would. */
     protected static <T extends Activity> T open(Activity from, Class<T> screen) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
-    /** A tap on one row of a list, laid out as it shows. */
-    protected static void tapRow(Activity screen, int listId, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
     }
 
     /** The view of one of MainActivity's pages (its fragments reuse ids such as tv_more). */
     protected static View page(MainActivity main, Class<? extends Fragment> kind) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) return f.requireView();
         throw new AssertionError("no page " + kind.getSimpleName());
-    }
-
-    /** A tap on the view of a dialog that shows this text (the pickers' 确定). */
-    protected static void pressText(Dialog dialog, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no " + text + " to tap", !found.isEmpty());
-        found.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers the photo picker that screen opened with these files, as Matisse hands them back. */
@@ -249,5 +220,39 @@ public abstract class JobTestSupport {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(paths))));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    protected static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (!(root instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A tap on the view in this dialog that shows the text (the popups built in code have no ids); in a list, on its row. */
+    protected static void tapText(Dialog dialog, String text) {
+        View found = viewWithText(dialog.getWindow().getDecorView(), text);
+        assertTrue("no " + text, found != null);
+        if (found.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) found.getParent();
+            list.performItemClick(found, list.getPositionForView(found), 0);
+        } else {
+            found.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the app's latest toast shows this text. */
+    protected static boolean toastShows(String text) {
+        return ShadowToast.getLatestToast() != null && text.equals(latestToast());
+    }
+
+    /** What the TextView with this id on the screen shows. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -38,21 +38,21 @@ public class LiveJobTest extends JobTestSupport {
 
         MyCourseActivity courses = open(main, MyCourseActivity.class);
         waitFor(() -> !server.requests("js/api/user/userCourse").isEmpty());
-        tapRow(courses, R.id.ryl_my_course, 0);
+        row(courses.findViewById(R.id.ryl_my_course), 0).performClick();
 
         FormalCourseDetailNewActivity lessons = open(courses, FormalCourseDetailNewActivity.class);
         waitFor(() -> !server.requests("js/api/course/section").isEmpty());
         assertEquals("201", server.requests("js/api/course/section").get(0).field("courseId"));
-        tapRow(lessons, R.id.ryl_my_course, 2);
+        row(lessons.findViewById(R.id.ryl_my_course), 2).performClick();
         assertEquals("直播尚未开始", latestToast());
 
-        tapRow(lessons, R.id.ryl_my_course, 1);
+        row(lessons.findViewById(R.id.ryl_my_course), 1).performClick();
         waitFor(() -> !server.requests("js/api/course/sectionLive").isEmpty());
         assertEquals("2002", server.requests("js/api/course/sectionLive").get(0).field("sectionId"));
         GenseeLiveActivity live = open(lessons, GenseeLiveActivity.class);
         assertEquals("GS301", live.getIntent().getStringExtra("number"));
 
-        tapRow(lessons, R.id.ryl_my_course, 0);
+        row(lessons.findViewById(R.id.ryl_my_course), 0).performClick();
         waitFor(() -> !server.requests("js/api/course/sectionRecord").isEmpty());
         GenseeReplayActivity replay = open(lessons, GenseeReplayActivity.class);
         assertEquals("VOD2001", replay.getIntent().getStringExtra("number"));

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J40 contracts, J41 study tutor, J42 my posts, J43 exclusive service, J44 settings pages: all from the Mine tab. */
@@ -53,16 +54,12 @@ public class MineServicesJobTest extends JobTestSupport {
         return tapAndOpen(main, onPage(main, MyFragment.class, id), screen);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aContractIsSignedWithTheDrawnSignature() throws Exception {
         PersonalInfoNewActivity info = fromMine(mine(), R.id.tv_info, PersonalInfoNewActivity.class);
         MySignActivity contracts = tapAndOpen(info, info.findViewById(R.id.stv_my_sign), MySignActivity.class);
         SignDetailActivity contract =
-                tapAndOpen(contracts, row(contracts.findViewById(R.id.ryl_sign), 0), SignDetailActivity.class);
+                tapAndOpen(contracts, row(contracts.findViewById(R.id.ryl_sign), 1), SignDetailActivity.class);
         press(contract, R.id.tv_sign_start);
         shadowOf(Looper.getMainLooper()).idle();
         View pad = contract.findViewById(R.id.sv_sign);
@@ -70,9 +67,9 @@ public class MineServicesJobTest extends JobTestSupport {
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 80, 60, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 90, MotionEvent.ACTION_UP, 120, 40, 0));
         press(contract, R.id.tv_sign_up_load);
-        waitFor(() -> "保存成功".equals(latestToast()));
+        waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.textView1)); // then 合同文件不存在: this one has no file yet
         JSONObject sent = new JSONObject(server.requests("js/api/user/signContract").get(0).body);
-        assertEquals("1", sent.getString("contractId"));
+        assertEquals("2", sent.getString("contractId"));
         assertFalse(sent.getString("sign").isEmpty());
     }
 

@@ -39,7 +39,7 @@ public class RealNameJobTest extends JobTestSupport {
         Dialog before = ShadowDialog.getLatestDialog();
         press(auth, R.id.tv_address_select);
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        pressText(ShadowDialog.getLatestDialog(), "确定");
+        tapText(ShadowDialog.getLatestDialog(), "确定");
         assertEquals("北京市市辖区东城区", ((TextView) auth.findViewById(R.id.tv_address_select)).getText().toString());
         press(auth, R.id.stv_save);
         waitFor(auth::isFinishing);

@@ -41,7 +41,7 @@ public class UploadJobTest extends JobTestSupport {
     public void homeworkGoesOutWithItsLessonAndTwoUploadedPictures() throws Exception {
         PublishWorkActivity work = openPublish(R.id.ll_up_work, "js/api/course/myClass");
         pickCourseAndWrite(work, "素描基础班 -第1课");
-        tapRow(work, R.id.ryl_img, 0);
+        row(work.findViewById(R.id.ryl_img), 0).performClick();
         pickImages(work, picture("first picture"), picture("second picture"));
         press(work, R.id.stv_send);
         waitFor(work::isFinishing);
@@ -63,7 +63,7 @@ public class UploadJobTest extends JobTestSupport {
         PublishWorkActivity work = openPublish(R.id.ll_up_works, "js/api/course/cat");
         assertEquals("2", server.requests("js/api/course/cat").get(0).field("type"));
         pickCourseAndWrite(work, "素描 -素描问题1");
-        tapRow(work, R.id.ryl_img, 0);
+        row(work.findViewById(R.id.ryl_img), 0).performClick();
         pickImages(work, picture("a work"));
         press(work, R.id.stv_send);
         waitFor(work::isFinishing);
@@ -122,7 +122,7 @@ public class UploadJobTest extends JobTestSupport {
         press(work, R.id.stv_send);
         assertEquals("课程未选择", latestToast());
         press(work, R.id.tv_course);
-        pressText(ShadowDialog.getLatestDialog(), "确定");
+        tapText(ShadowDialog.getLatestDialog(), "确定");
         assertEquals(shown, ((TextView) work.findViewById(R.id.tv_course)).getText().toString());
         ((EditText) work.findViewById(R.id.et_content)).setText("今天的练习");
     }
