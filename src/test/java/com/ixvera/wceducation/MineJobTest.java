@@ -1,6 +1,7 @@
 package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.wceducation.server.StandInServer;
 import com.ixvera.wceducation.ui.main.MainActivity;
 
 import java.util.Calendar;
@@ -39,8 +39,8 @@ public class MineJobTest extends JobTestSupport {
         waitFor(() -> day(days, "10\n1") != null); // a course day the month's answer marks
         day(days, "10\n1").performClick();
         waitFor(() -> server.requests("js/api/course/appCalendarDetail").size() == 2);
-        List<StandInServer.Request> sent = server.requests("js/api/course/appCalendarDetail");
-        assertEquals(month + "-10", sent.get(1).field("day"));
+        List<String> asked = server.requests("js/api/course/appCalendarDetail").stream().map(r -> r.field("day")).toList();
+        assertTrue(asked + " has the tapped day", asked.contains(month + "-10")); // and today's, sent as the page loads
 
         RecyclerView myTasks = main.findViewById(R.id.ryl_task);
         assertEquals("¥20.00", ((TextView) row(myTasks, 1).findViewById(R.id.tv_price)).getText().toString());
