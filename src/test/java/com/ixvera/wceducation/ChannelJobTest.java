@@ -18,8 +18,6 @@ import com.ixvera.wceducation.ui.mine.ChannelStatisticsActivity;
 import com.ixvera.wceducation.ui.mine.CustomerInfoDetailActivity;
 import com.ixvera.wceducation.ui.mine.CustomerListActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -33,9 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelJobTest extends JobTestSupport {
     @Test
-    public void customerOfTheListShowsItsDetailAndRecords() throws Exception {
-        answer("js/api/user/login", new String(Files.readAllBytes(Paths.get("stubs/server/data/js/api/user/login.json")),
-                "UTF-8").replace("\"innerUser\": false", "\"innerUser\": true"));
+    public void customerOfTheListShowsItsDetailAndRecords() {
+        answer("js/api/user/login", "\"innerUser\": false", "\"innerUser\": true");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         logIn(main);
         press(main, R.id.tv_channel_statistics);

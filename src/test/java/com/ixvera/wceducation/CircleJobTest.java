@@ -16,9 +16,6 @@ import com.ixvera.wceducation.ui.circle.CircleDetailNewActivity;
 import com.ixvera.wceducation.ui.main.MainActivity;
 import com.ixvera.wceducation.ui.task.TaskRankingListNewActivity;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -59,9 +56,8 @@ public class CircleJobTest extends JobTestSupport {
     }
 
     @Test
-    public void postDetailTakesACommentRefusesAnEmptyOneDeletesOwnAndReports() throws IOException {
-        String detail = Files.readString(Paths.get("stubs/server/data/js/api/circle/detail.json"));
-        answer("js/api/circle/detail", detail.replace("\"userId\": 10002", "\"userId\": 10001"));
+    public void postDetailTakesACommentRefusesAnEmptyOneDeletesOwnAndReports() {
+        answer("js/api/circle/detail", "\"userId\": 10002", "\"userId\": 10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         logIn(main);
         tab(main, R.id.tv_home);

@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import org.junit.Before;
@@ -95,6 +97,17 @@ public abstract class JobTestSupport {
             Path file = data.resolve(path + ".json");
             Files.createDirectories(file.getParent());
             Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** This test's answer for one path: the default data's, with the first place that shows text changed. */
+    protected static void answer(String path, String text, String replacement) {
+        try {
+            String json = Files.readString(Paths.get("stubs/server/data", path + ".json"));
+            assertTrue(path + " shows " + text, json.contains(text));
+            answer(path, json.replaceFirst(Pattern.quote(text), Matcher.quoteReplacement(replacement)));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -17,8 +17,6 @@ import com.ixvera.wceducation.ui.message.OfficialMsgNewActivity;
 import com.ixvera.wceducation.ui.message.OfficialNoticeDetailActivity;
 import com.ixvera.wceducation.utils.Const;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +31,8 @@ public class MessageJobTest extends JobTestSupport {
     }
 
     @Test
-    public void messageCentreCountsListsAndANoticeTakesAComment() throws Exception {
-        String official = Files.readString(Paths.get("stubs/server/data/js/api/circle/officialMsg.json"));
-        answer("js/api/circle/officialMsg", official.replaceFirst("\"type\": 1", "\"type\": 0"));
+    public void messageCentreCountsListsAndANoticeTakesAComment() {
+        answer("js/api/circle/officialMsg", "\"type\": 1", "\"type\": 0"); // the first of two
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         logIn(main);
         tab(main, R.id.tv_msg);

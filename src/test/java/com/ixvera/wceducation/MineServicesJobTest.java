@@ -29,8 +29,6 @@ import com.ixvera.wceducation.ui.splash.PolicyActivity;
 import com.ixvera.wceducation.ui.splash.ProtocalActivity;
 import com.ixvera.wceducation.utils.Const;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -96,9 +94,8 @@ public class MineServicesJobTest extends JobTestSupport {
     }
 
     @Test
-    public void exclusiveServiceAsksForAVipCodeFirst() throws Exception {
-        String login = Files.readString(Paths.get("stubs/server/data/js/api/user/login.json"));
-        answer("js/api/user/login", login.replace("\"inviteCode\": \"A1B2C3\"", "\"inviteCode\": \"\""));
+    public void exclusiveServiceAsksForAVipCodeFirst() {
+        answer("js/api/user/login", "\"inviteCode\": \"A1B2C3\"", "\"inviteCode\": \"\"");
         SettingNewActivity settings = fromMine(mine(), R.id.tv_setting, SettingNewActivity.class);
         press(settings, R.id.tv_customer_service);
         Dialog ask = ShadowDialog.getLatestDialog();
