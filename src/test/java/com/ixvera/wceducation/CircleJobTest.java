@@ -89,6 +89,11 @@ public class CircleJobTest extends JobTestSupport {
         ViewGroup bar = (ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0);
         bar.getChildAt(2).performClick();
         assertEquals("举报成功", latestToast());
+
+        press(row(comments, 0), R.id.tv_circle_delete); // the author's own post
+        waitFor(post::isFinishing);
+        assertEquals("circle", server.requests("js/api/circle/remove").get(1).field("fromType"));
+        assertEquals("901", server.requests("js/api/circle/remove").get(1).field("id"));
     }
 
     @Test

@@ -10,22 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.wceducation.extension.ViewClickDelay;
 import com.ixvera.wceducation.ui.main.MainActivity;
 import com.ixvera.wceducation.ui.task.TaskDetailActivity;
+import com.ixvera.wceducation.ui.task.TaskDetailNewActivity;
+import com.ixvera.wceducation.utils.Const;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: the Task tab lists tasks with their prices and sorts them; J35: a task of Mine's "my tasks" opens its detail. */
+/** J33: the Task tab lists tasks with their prices and sorts them; J35: a task of Mine's "my tasks" or the Task tab opens
+ *  its detail; J36: signing up for a task there. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobTest extends JobTestSupport {
     @Test
     public void taskTabShowsTheTasksWithPricesAndSortsByEarnings() {
+        answer("js/api/circle/newActualList", "\"number\": 20", "\"number\": 12.5");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab(main, R.id.tv_task);
         RecyclerView tasks = main.findViewById(R.id.ryl_task_list);
         TextView price = row(tasks, 0).findViewById(R.id.tv_price);
-        assertEquals("¥20.00", price.getText().toString());
+        assertEquals("¥12.50", price.getText().toString());
         assertEquals("共3个任务", ((TextView) main.findViewById(R.id.tv_task_num)).getText().toString());
         waitFor(() -> server.requests("js/api/circle/actualMsg").size() == 1);
         assertEquals("1", server.requests("js/api/circle/newActualList").get(0).field("topSelect"));
@@ -48,5 +52,24 @@ public class TaskJobTest extends JobTestSupport {
         waitFor(() -> price.getText().length() > 0);
         assertEquals("401", server.requests("js/api/circle/actualDetail").get(0).field("actualId"));
         assertEquals("20.00元", price.getText().toString());
+    }
+
+    @Test
+    public void taskTabRowOpensItsDetailWhereTheUserSignsUp() {
+        answer("js/api/circle/actualDetail", "\"status\": \"0\"", "\"status\": \"-1\"");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logIn(main);
+        tab(main, R.id.tv_task);
+        row(main.findViewById(R.id.ryl_task_list), 0).performClick();
+        TaskDetailNewActivity detail = open(main, TaskDetailNewActivity.class);
+        assertEquals("401", detail.getIntent().getStringExtra(Const.TASK_ID));
+        waitFor(() -> "立即报名".equals(text(detail, R.id.tv_sign_up)));
+
+        press(detail, R.id.tv_sign_up);
+        waitFor(() -> !server.requests("js/api/circle/actualSign").isEmpty());
+        assertEquals("401", server.requests("js/api/circle/actualSign").get(0).field("actualId"));
+        assertEquals("10001", server.requests("js/api/circle/actualSign").get(0).field("userId"));
+        waitFor(() -> "取消投标".equals(text(detail, R.id.tv_sign_up)));
+        assertEquals("报名成功", latestToast());
     }
 }

@@ -147,6 +147,7 @@ class LiveWindowUtils private constructor(private val context: Context) {
 						if (abs(curX - start_X) < offset && abs(curY - start_Y) < offset) {
 							isMoved = false
 							val liveIntent = Intent(context, GenseeLiveActivity::class.java)
+							liveIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 							context.startActivity(liveIntent)
 						} else {
 							isMoved = true

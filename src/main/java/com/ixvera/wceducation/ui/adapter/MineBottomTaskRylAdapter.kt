@@ -35,7 +35,7 @@ class MineBottomTaskRylAdapter(data: MutableList<MineBottomTaskMacthActivitiesEn
                 // 12.5 becomes "¥12.50", null becomes "¥0.00".
                 holder.setText(
                     R.id.tv_price,
-                    "¥" + String.format("%.2f", item.taskItem?.number?.toDouble() ?: 0.0)
+                    "¥" + String.format("%.2f", item.taskItem?.number ?: 0f)
                 )
                     .setText(R.id.tv_type, item.taskItem?.wcCate?.name ?: "")
                     .setText(R.id.tv_task_name, item.taskItem?.title ?: "")

@@ -10,7 +10,7 @@ class TaskListAdapter : BaseQuickAdapter<TaskModel.TaskItem, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: TaskModel.TaskItem) {
         // Two decimals in the default locale, so 12.5 shows as "12.50"; some locales print a comma
         // instead of a dot.
-        val price = String.format("%.2f", item.number.toDouble())
+        val price = String.format("%.2f", item.number)
         holder.setText(R.id.tv_price, price)
             .setText(R.id.sb_lable, item.wcCate.name)
             .setText(R.id.tv_title, item.title)

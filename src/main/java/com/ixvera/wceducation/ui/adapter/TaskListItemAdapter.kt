@@ -10,7 +10,7 @@ class TaskListItemAdapter : BaseQuickAdapter<TaskModel.TaskItem, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: TaskModel.TaskItem) {
         // Price shows two decimals, e.g. 3 becomes "3.00"; remaining time is shown raw with the
         // prefix, without a unit.
-        val price=String.format("%.2f", item.number.toDouble())
+        val price=String.format("%.2f", item.number)
         holder.setText(R.id.tv_task_name, item.title)
             .setText(R.id.tv_time_end,"任务剩余" + item.remainTime)
             .setText(R.id.tv_price,price)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TaskListNewAdapter : BaseQuickAdapter<TaskNewModel.TaskItem, BaseViewHolder>(R.layout.item_ryl_task_list_new1) {
 
     override fun convert(holder: BaseViewHolder, item: TaskNewModel.TaskItem) {
-        val price = String.format("%.2f", item.number.toDouble())
+        val price = String.format("%.2f", item.number)
         holder.setText(R.id.tv_price, "¥" + price)
             .setText(R.id.tv_type, item.wcCate?.name ?: "")
             .setText(R.id.tv_task_name, item.title)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.text.InputFilter
 import android.text.Spanned
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import com.ixvera.wceducation.utils.AudioPlayerUtil
 import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.utils.KeyBoardUtils
 import com.ixvera.wceducation.utils.LogUtil
+import com.ixvera.wceducation.utils.UserInfoUtil
 import com.ixvera.wceducation.utils.XPopUpImageLoader
 import com.ixvera.wceducation.view.banner.ImageTitleNumAdapter
 import com.ixvera.wceducation.view.video.ListControlVideo
@@ -339,6 +341,15 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
         headerVideoBinding.ivShowOption.click {
             pvOptions.show()
         }
+        // The delete button appears only when the post's userId, compared as a string, equals the
+        // logged-in user's id.
+        if (TextUtils.equals(circleDetailModel.userId.toString(), UserInfoUtil.getUserId())) {
+            headerVideoBinding.tvCircleDelete.visibility = View.VISIBLE
+            headerVideoBinding.tvCircleDelete.click {
+                isDeleteEvaluate = false
+                circleDetailViewModel.deleteCircle("circle", circleDetailModel.id, 1)
+            }
+        }
         headerVideoBinding.tvUserCommentNum.text = circleDetailModel.evalNumber.toString()
         // The teacher review block is filled in only when evaluate is non-empty. Its images row
         // and audio group are set only inside this branch.
@@ -437,6 +448,15 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
         headerImgBinding.tvContent.text = circleDetailModel.circleTitle
         headerImgBinding.ivShowOption.click {
             pvOptions.show()
+        }
+        // The delete button appears only when the post's userId, compared as a string, equals the
+        // logged-in user's id.
+        if (TextUtils.equals(circleDetailModel.userId.toString(), UserInfoUtil.getUserId())) {
+            headerImgBinding.tvCircleDelete.visibility = View.VISIBLE
+            headerImgBinding.tvCircleDelete.click {
+                isDeleteEvaluate = false
+                circleDetailViewModel.deleteCircle("circle", circleDetailModel.id, 1)
+            }
         }
         bannerAdapter = object :
             ImageTitleNumAdapter(circleDetailModel.circleImages) {

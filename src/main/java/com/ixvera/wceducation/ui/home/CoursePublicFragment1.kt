@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvera.wceducation.databinding.FragmentCoursePublicBinding
+import com.ixvera.wceducation.extension.loginIfNotLogged
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.live.GenseeLiveActivity
 import com.ixvera.wceducation.live.LiveParamBean
@@ -83,10 +84,12 @@ class CoursePublicFragment1 : Hilt_CoursePublicFragment1<FragmentCoursePublicBin
                     // Status "1" opens nothing directly. It asks for live parameters, and the
                     // liveParamData observer in initVM either opens the live screen or reports the
                     // result.
-                    courseDetailViewModel.publicCourseLiveParam(
-                        item.aid,
-                        UserInfoUtil.getUserId()
-                    )
+                    mContext.loginIfNotLogged {
+                        courseDetailViewModel.publicCourseLiveParam(
+                            item.aid,
+                            UserInfoUtil.getUserId()
+                        )
+                    }
                 }
 
                 "2" -> {

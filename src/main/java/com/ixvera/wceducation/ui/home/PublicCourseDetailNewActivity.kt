@@ -10,6 +10,7 @@ import com.ixvera.wceducation.databinding.ActivityPublicCourseDetailNewBinding
 import com.ixvera.wceducation.event.EventMessage
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.load
+import com.ixvera.wceducation.extension.loginIfNotLogged
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.live.GenseeLiveActivity
 import com.ixvera.wceducation.live.LiveParamBean
@@ -46,12 +47,14 @@ class PublicCourseDetailNewActivity :
     override fun initClick() {
         binding.rlVideo.click {
             // A missing course id falls back to 0 and the request is still sent with 0.
-            courseDetailViewModel.publicCourseLiveParam(
-                intent.getIntExtra(
-                    Const.PUBLIC_COURSE_ID,
-                    0
-                ), UserInfoUtil.getUserId()
-            )
+            loginIfNotLogged {
+                courseDetailViewModel.publicCourseLiveParam(
+                    intent.getIntExtra(
+                        Const.PUBLIC_COURSE_ID,
+                        0
+                    ), UserInfoUtil.getUserId()
+                )
+            }
         }
 
         binding.ivConsult.click {

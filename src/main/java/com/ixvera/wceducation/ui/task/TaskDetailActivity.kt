@@ -52,7 +52,7 @@ class TaskDetailActivity : Hilt_TaskDetailActivity<ActivityTaskDetailBinding>() 
             binding.apply {
                 tvTaskTitle.text = it.title
                 // The amount always shows two decimals, so 12.5 becomes "12.50元".
-                tvTaskPrice.text = String.format("%.2f", it.number.toDouble()) + "元"
+                tvTaskPrice.text = String.format("%.2f", it.number) + "元"
                 // A detail without a category shows an empty label rather than "null".
                 tvTaskLable.text = it.wcCate?.name ?: ""
                 tvTaskType.text = it.typeName

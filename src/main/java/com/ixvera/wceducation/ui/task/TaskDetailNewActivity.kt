@@ -69,7 +69,7 @@ class TaskDetailNewActivity : Hilt_TaskDetailNewActivity<ActivityTaskDetailNewBi
                 tvTitle.text = it.title
                 // The default locale formats the number, for example 12.5 becomes "12.50元", and
                 // the decimal separator can vary by locale.
-                tvTaskPrice.text = String.format("%.2f", it.number.toDouble()) + "元"
+                tvTaskPrice.text = String.format("%.2f", it.number) + "元"
                 tvTaskLable.text = it.wcCate?.name ?: ""
 
                 tvTaskType.text = it.typeName

@@ -16,6 +16,7 @@ import com.ixvera.wceducation.ui.adapter.TaskListNewAdapter
 import com.ixvera.wceducation.ui.home.model.HomeCourseTypeModel
 import com.ixvera.wceducation.ui.home.vm.HomeNewViewModel
 import com.ixvera.wceducation.ui.task.vm.TaskNewViewModel
+import com.ixvera.wceducation.utils.Const
 import com.ixvera.wceducation.view.banner.TopLineAdapter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -273,6 +274,9 @@ class TaskNewFragment : Hilt_TaskNewFragment<FragmentTaskNew1Binding>() {
       adapter = taskListNewAdapter
     }
     taskListNewAdapter.setOnItemClickListener { adapter, view, position ->
+      val intent = Intent(mContext, TaskDetailNewActivity::class.java)
+      intent.putExtra(Const.TASK_ID, taskListNewAdapter.data[position].id)
+      mContext.startActivity(intent)
     }
   }
 

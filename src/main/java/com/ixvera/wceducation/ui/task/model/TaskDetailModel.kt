@@ -16,7 +16,7 @@ data class TaskDetailModel(
     val image: String,
     val imageUrls: List<String>,
     val isNewRecord: Boolean,
-    val number: Int,
+    val number: Double,
     val startTime: Int,
     val state: Int,
     val status: String,

@@ -18,7 +18,7 @@ data class TaskDetailNewModel(
     val image: String,
     val imageUrls: List<String>,
     val isNewRecord: Boolean,
-    val number: Int,
+    val number: Double,
     val startTime: Int,
     val startTimeFt: String,
     val state: Int,

@@ -26,7 +26,7 @@ data class TaskModel(
         val id: String,
         val image: String,
         val isNewRecord: Boolean,
-        val number: Int,
+        val number: Double,
         val publishTime: String,
         val remainTime: String,
         val startTime: Int,

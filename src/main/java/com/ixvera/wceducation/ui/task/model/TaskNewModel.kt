@@ -27,7 +27,7 @@ data class TaskNewModel(
         val id: String,
         val image: String,
         val isNewRecord: Boolean,
-        val number: Int,
+        val number: Double,
         val publishTime: String,
         val remainTime: String,
         val startTime: Int,
