@@ -90,7 +90,9 @@ public class CircleJobTest extends JobTestSupport {
         bar.getChildAt(2).performClick();
         assertEquals("举报成功", latestToast());
 
-        press(row(comments, 0), R.id.tv_circle_delete); // the author's own post
+        View header = row(comments, 0);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.tv_circle_delete).getVisibility()); // the author's own post
+        press(header, R.id.tv_circle_delete);
         waitFor(post::isFinishing);
         assertEquals("circle", server.requests("js/api/circle/remove").get(1).field("fromType"));
         assertEquals("901", server.requests("js/api/circle/remove").get(1).field("id"));
