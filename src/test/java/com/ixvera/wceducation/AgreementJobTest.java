@@ -28,7 +28,9 @@ public class AgreementJobTest extends JobTestSupport {
     private static String openFromPopup(int link, Class<? extends Activity> page, String type) {
         server.clearRequests();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(link).performClick();
+        // The newest dialog with the link: a payment SDK of an earlier test may still put up its own dialog.
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(link) != null).reduce((older, newer) -> newer)
+                .get().findViewById(link).performClick();
         Intent intent = shadowOf(splash).getNextStartedActivity();
         assertEquals(page.getName(), intent.getComponent().getClassName());
 
