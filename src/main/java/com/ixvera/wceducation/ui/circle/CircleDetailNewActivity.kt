@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -341,15 +342,7 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
         headerVideoBinding.ivShowOption.click {
             pvOptions.show()
         }
-        // The delete button appears only when the post's userId, compared as a string, equals the
-        // logged-in user's id.
-        if (TextUtils.equals(circleDetailModel.userId.toString(), UserInfoUtil.getUserId())) {
-            headerVideoBinding.tvCircleDelete.visibility = View.VISIBLE
-            headerVideoBinding.tvCircleDelete.click {
-                isDeleteEvaluate = false
-                circleDetailViewModel.deleteCircle("circle", circleDetailModel.id, 1)
-            }
-        }
+        initCircleDelete(headerVideoBinding.tvCircleDelete)
         headerVideoBinding.tvUserCommentNum.text = circleDetailModel.evalNumber.toString()
         // The teacher review block is filled in only when evaluate is non-empty. Its images row
         // and audio group are set only inside this branch.
@@ -441,6 +434,20 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
         }
     }
 
+    /**
+     * The delete button appears only when the post's userId, compared as a string, equals the
+     * logged-in user's id.
+     */
+    private fun initCircleDelete(tvCircleDelete: TextView) {
+        if (TextUtils.equals(circleDetailModel.userId.toString(), UserInfoUtil.getUserId())) {
+            tvCircleDelete.visibility = View.VISIBLE
+            tvCircleDelete.click {
+                isDeleteEvaluate = false
+                circleDetailViewModel.deleteCircle("circle", circleDetailModel.id, 1)
+            }
+        }
+    }
+
     private fun initImgHeaderData() {
         headerImgBinding.ivUserHeadimg.load(circleDetailModel.userHeadImg, 10f)
         headerImgBinding.tvNickName.text = circleDetailModel.userNickName
@@ -449,15 +456,7 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
         headerImgBinding.ivShowOption.click {
             pvOptions.show()
         }
-        // The delete button appears only when the post's userId, compared as a string, equals the
-        // logged-in user's id.
-        if (TextUtils.equals(circleDetailModel.userId.toString(), UserInfoUtil.getUserId())) {
-            headerImgBinding.tvCircleDelete.visibility = View.VISIBLE
-            headerImgBinding.tvCircleDelete.click {
-                isDeleteEvaluate = false
-                circleDetailViewModel.deleteCircle("circle", circleDetailModel.id, 1)
-            }
-        }
+        initCircleDelete(headerImgBinding.tvCircleDelete)
         bannerAdapter = object :
             ImageTitleNumAdapter(circleDetailModel.circleImages) {
             override fun onBindView(
