@@ -150,9 +150,8 @@ public class CircleActivitiDetailActivity extends BaseActivity {
 
     void initData() {
         tvActivityTitle.setText(activityDetailBean.getTitle());
-        // The charset is declared inside the MIME type, so non-ASCII content renders even though
-        // the encoding argument is null.
-        tvContent.loadData(WebviewConfig.addCssStyle(activityDetailBean.getContent()), "text/html; charset=UTF-8", null);
+        // The content is passed as-is with UTF-8 encoding, so non-ASCII content renders.
+        tvContent.loadDataWithBaseURL(null, WebviewConfig.addCssStyle(activityDetailBean.getContent()), "text/html", "UTF-8", null);
         // For example, apply_size 12 ends the line with "报名人数：12人".
         tvDate.setText("报名时间：" + activityDetailBean.getCreate_time() + "    报名人数：" + activityDetailBean.getApply_size() + "人");
         // This appends into the same list the adapter holds, so that list must never be replaced.
@@ -211,7 +210,7 @@ public class CircleActivitiDetailActivity extends BaseActivity {
 
             @Override
             public void onFailed(int code, String msg, String error) {
-
+                super.onFailed(code, msg, error);
             }
 
             @Override
