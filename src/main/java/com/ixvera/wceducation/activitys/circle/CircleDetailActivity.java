@@ -354,6 +354,7 @@ public class CircleDetailActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                voicePlaying = false;
                                 rlAudio.setSelected(false);
                             }
                         });
@@ -529,9 +530,9 @@ public class CircleDetailActivity extends BaseActivity {
             @Override
             public void onFailed(int status,String msg,String allData) {
                 super.onFailed(status,msg,allData);
-                // A failure only ends load-more here. A running pull-to-refresh is not finished in
-                // this handler.
+                // A failure ends both a running load-more and a running pull-to-refresh here.
                 layoutRefresh.finishLoadMore();
+                layoutRefresh.finishRefresh();
             }
 
             @Override
