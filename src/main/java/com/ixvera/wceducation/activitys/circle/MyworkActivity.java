@@ -119,7 +119,7 @@ public class MyworkActivity extends BaseActivity {
         tvs.add(tvWorksSelect);
         tvs.add(tvAnswerSelect);
         // Only the selected state is set here. Text size and bold come only from setTV.
-        tvHomeworkSelect.setSelected(true);
+        tvOfficialSelect.setSelected(true);
         setStatusHeight();
         initFragment();
     }
