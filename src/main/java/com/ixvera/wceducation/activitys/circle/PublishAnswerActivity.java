@@ -286,8 +286,12 @@ public class PublishAnswerActivity extends BaseActivity {
                 // Only a non-empty reply leads to commit. On success the loading state carries
                 // over into commit; on failure it is closed in onFailed.
                 if (ListUtils.isNotEmpty(data)) {
+                    imageBeansResult.clear();
                     imageBeansResult.addAll(JsonUtils.getParser().jsonToArrayList(data, ImageBean[].class));
                     commit();
+                } else {
+                    dismissProgressDialog();
+                    showToast("图片上传失败");
                 }
             }
 
