@@ -282,6 +282,9 @@ public class PublishHomeworkActivity extends BaseActivity {
                     public void onClick(View v) {
                         // Choosing a category reloads the course list for that category.
                         curCateroty = item;
+                        curSection = new SectionBean();
+                        tvCourse.setText("");
+                        tvTeacher.setText("");
                         tvCategory.setText(curCateroty.getName());
                         typeAdpter.notifyDataSetChanged();
                         mpopupWindow.dismiss();
@@ -437,8 +440,8 @@ public class PublishHomeworkActivity extends BaseActivity {
             // list instance.
             mSelectImageList.clear();
             mSelectImageList.addAll(mSelectList);
-            // Drops the trailing "add image" entry before the picked images are appended.
-            imageBeans.remove(imageBeans.size() - 1);
+            // The picker returns the whole selection, so the grid is rebuilt from it.
+            imageBeans.clear();
             imageBeans.addAll(ImagePickUtils.getImagebeans(mSelectList));
             // The placeholder comes back only while there are fewer than nine entries. Eight
             // images plus the placeholder make nine. With nine images, nothing more can be added.
@@ -486,6 +489,9 @@ public class PublishHomeworkActivity extends BaseActivity {
                     imageBeansResult.clear();
                     imageBeansResult.addAll(JsonUtils.getParser().jsonToArrayList(result, ImageBean[].class));
                     commit();
+                } else {
+                    dismissProgressDialog();
+                    showToast("图片上传失败");
                 }
             }
 
