@@ -207,8 +207,12 @@ public class ToAnswerActivity extends BaseActivity
                 // comment() runs only when the server returns at least one record.
                 if ( ListUtils.isNotEmpty( result ) )
                 {
+                    imageBeansResult.clear();
                     imageBeansResult.addAll( JsonUtils.getParser().jsonToArrayList( result , ImageBean[].class ) );
                     comment();
+                } else
+                {
+                    dismissProgressDialog();
                 }
             }
 
@@ -216,8 +220,8 @@ public class ToAnswerActivity extends BaseActivity
             public void onFailed( int code , String msg , String traceId )
             {
                 super.onFailed( code , msg , traceId );
-                // On success, comment() takes over the loading dialog. Only this failure path
-                // closes it here.
+                // On success, comment() takes over the loading dialog. Otherwise it is closed
+                // here.
                 dismissProgressDialog();
             }
 
