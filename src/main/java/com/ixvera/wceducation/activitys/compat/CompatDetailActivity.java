@@ -166,11 +166,11 @@ public class CompatDetailActivity extends BaseActivity {
     }
 
     /**
-     * Redraws the views from compatBean and can run again after the bean changes. It also
-     * overwrites whatever initTitle put in tvTitle.
+     * Redraws the views from compatBean and can run again after the bean changes. It leaves
+     * the heading that initTitle put in tvTitle.
      */
     void initData() {
-        tvTitle.setText(compatBean.getTitle());
+        tvTaskTitle.setText(compatBean.getTitle());
         tvYouqu.setText("¥" + compatBean.getNumber() + "元");
 
         tvTag.setText(compatBean.getName());
