@@ -98,6 +98,23 @@ public class RanklistActivity extends BaseActivity {
 
     }
 
+    private static String ordinalSuffix(String rank) {
+        int n = rank.length();
+        if (n == 0 || (n >= 2 && rank.charAt(n - 2) == '1')) {
+            return "th";
+        }
+        switch (rank.charAt(n - 1)) {
+            case '1':
+                return "st";
+            case '2':
+                return "nd";
+            case '3':
+                return "rd";
+            default:
+                return "th";
+        }
+    }
+
     @OnClick(R.id.iv_left)
     public void onViewClicked() {
         finish();
@@ -118,8 +135,9 @@ public class RanklistActivity extends BaseActivity {
                     rankBeans.addAll(result.getRes());
                     selfRank = result.getRess();
 
-                    // The rank number always gets the suffix "st".
-                    tvPosition.setText(selfRank.getPai() + "st");
+                    // The rank number gets its English ordinal suffix.
+                    String pai = String.valueOf(selfRank.getPai());
+                    tvPosition.setText(pai + ordinalSuffix(pai));
                     tvNickname.setText(selfRank.getUser_nickname());
                     // Show the amount without its decimal part
                     String winMoney = selfRank.getWin_money();
