@@ -115,6 +115,9 @@ public class SearchTaskActivity extends BaseActivity {
                 // Only an Enter key event starts a search. Editor actions that arrive with a null
                 // event return false and get the default handling.
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     // The text is trimmed, but an empty result is still sent as the search term.
                     curSearchStr = etSearch.getText().toString().trim();
                     search();
