@@ -175,6 +175,7 @@ public class TenderActivity extends BaseActivity {
                 // tender() runs only when the upload returns at least one image.
                 if (ListUtils.isNotEmpty(jsonArray)) {
                     List<ImageBean> imageBeans = JsonUtils.getParser().jsonToArrayList(jsonArray, ImageBean[].class);
+                    imageBeansResult.clear();
                     imageBeansResult.addAll(imageBeans);
                     tender();
                 }
