@@ -74,7 +74,7 @@ public class MoreAttemptCourseActivity extends BaseActivity {
     /**
      * One-based page number for the course list. Refresh resets it to 1 and load-more advances it.
      */
-    int page;
+    int page = 1;
     /**
      * Page size. A load-more page with fewer items ends paging, e.g. 7 < 10 means no more data,
      * while 10 keeps load-more open.
@@ -138,7 +138,10 @@ public class MoreAttemptCourseActivity extends BaseActivity {
         tabLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tabLayout.getTabAt(curPos).select();
+                TabLayout.Tab tab = tabLayout.getTabAt(curPos);
+                if (tab != null) {
+                    tab.select();
+                }
             }
         }, 100);
         tabLayout.setTitle(titles);
@@ -208,6 +211,9 @@ public class MoreAttemptCourseActivity extends BaseActivity {
     void getAttemptCourseRecommend() {
         // Recommendations always request page 1 for the current tab's category; they are never
         // paged.
+        if (curPos >= categoryBeans.size()) {
+            return;
+        }
         String url = "https://www.app.example/api/v1/5f324d598281d?page=1&first_cate_id=" + categoryBeans.get(curPos).getId();
         Api.getApi().get(url, activity, new RequestHandler<JsonArray>(JsonArray.class) {
             @Override
@@ -242,6 +248,12 @@ public class MoreAttemptCourseActivity extends BaseActivity {
     }
 
     void getAttemptCourses() {
+        if (curPos >= categoryBeans.size()) {
+            dismissProgressDialog();
+            layoutRefresh.finishRefresh();
+            layoutRefresh.finishLoadMore();
+            return;
+        }
         String url = "https://www.app.example/api/v1/5f2a09fe2fc80?page=" + page + "&first_cate_id=" + categoryBeans.get(curPos).getId();
         Api.getApi().get(url, activity, new RequestHandler<AttemptCourseDataBean>(AttemptCourseDataBean.class) {
             @Override
@@ -290,8 +302,12 @@ public class MoreAttemptCourseActivity extends BaseActivity {
                 if (layoutRefresh == null) {
                     return;
                 }
-                // Any failure marks the footer as having no more data.
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                // A failure ends the pending refresh or load-more so it can be retried.
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else {
+                    layoutRefresh.finishLoadMore(false);
+                }
             }
         });
     }
