@@ -125,12 +125,15 @@ public class SearchCourseActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Searches only when a KeyEvent carrying Enter arrives. IME action callbacks with
+                // Searches only on the key-down of a KeyEvent carrying Enter; its key-up is
+                // consumed. IME action callbacks with
                 // a null event return false and are left to the default handling. An empty box
                 // still searches with an empty term.
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                    curSearchStr = etSearch.getText().toString().trim();
-                    search();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        curSearchStr = etSearch.getText().toString().trim();
+                        search();
+                    }
                     return true;
                 }
                 return false;
