@@ -121,7 +121,7 @@ public class ForgetPwdActivity extends BaseActivity {
     /**
      * Checks run in screen order and stop at the first failure, so only one toast shows. After
      * trimming, the phone must be exactly 11 chars, the code exactly 4, the password 6 to 12, and
-     * the confirmation equal to the password.
+     * the confirmation equal to the password in forgot-password mode.
      */
     boolean phoneCorrect() {
 
@@ -146,7 +146,7 @@ public class ForgetPwdActivity extends BaseActivity {
             return false;
         }
         // Both sides are trimmed, so "abc123 " and "abc123" count as equal.
-        if (!etPwdSure.getText().toString().trim()
+        if (fromFlag != 1 && !etPwdSure.getText().toString().trim()
                 .equals(etPwd.getText().toString().trim())) {
             showToast("两次密码不一致");
             return false;
@@ -164,8 +164,8 @@ public class ForgetPwdActivity extends BaseActivity {
         ArrayMap<String, String> param = new ArrayMap<>();
         param.put("mobile", etPhone.getText().toString().trim());
         param.put("code", etCode.getText().toString().trim());
-        // phoneCorrect already required these two fields to match, so both parameters carry the
-        // same text.
+        // In forgot-password mode phoneCorrect already required these two fields to match, so both
+        // parameters carry the same text; in change-password mode they hold the old and new passwords.
         param.put("new_password", etPwdSure.getText().toString().trim());
         param.put("password", etPwd.getText().toString().trim());
         String url;
