@@ -17,4 +17,8 @@ public class TimeCount {
     public void start() {
         timer.start();
     }
+
+    public void cancel() {
+        timer.cancel();
+    }
 }

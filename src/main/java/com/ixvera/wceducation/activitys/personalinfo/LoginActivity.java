@@ -94,6 +94,14 @@ public class LoginActivity extends BaseActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_sure, R.id.tv_sign_up, R.id.tv_forget_pwd, R.id.tv_get_code, R.id.tv_swith_login_type})
     public void onViewClicked(View view) {
         switch (view.getId()) {
