@@ -217,6 +217,12 @@ public class MyYouquActivity extends BaseActivity {
             @Override
             public void onFailed(int code, String msg, String error_code) {
                 super.onFailed(code, msg, error_code);
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else if (layoutRefresh.isLoading()) {
+                    page--;
+                    layoutRefresh.finishLoadMore(false);
+                }
             }
 
             @Override
