@@ -146,7 +146,7 @@ public class RechargeActivity extends BaseActivity {
         //初始化微信
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, false);
 
-        tvTotal.setText("充值");
+        tvTitle.setText("充值");
         initAttemptAdapter();
     }
 
