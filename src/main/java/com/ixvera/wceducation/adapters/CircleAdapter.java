@@ -100,6 +100,8 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, BaseViewHolder> 
                 mNineGrid.setUrlList(circleBean.getImage());
                 // The context must be a BaseActivity, otherwise ClassCastException.
                 mNineGrid.setOnImageLoaderListener((BaseActivity) mContext);
+            } else {
+                mNineGrid.setVisibility(View.GONE);
             }
         } else if (circleBean.getType() == 2) {
             {
@@ -289,7 +291,12 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, BaseViewHolder> 
      */
     private void initVideo(Context context, ListControlVideo videoPlayer, CircleBean contentBean) {
 
+        Object previous = videoPlayer.getTag(R.id.video);
+        if (previous instanceof OrientationUtils) {
+            ((OrientationUtils) previous).releaseListener();
+        }
         OrientationUtils orientationUtils = new OrientationUtils((Activity) context, videoPlayer);
+        videoPlayer.setTag(R.id.video, orientationUtils);
         // Rotation stays off until the video is prepared, then turns on. A start error turns it
         // off again.
         orientationUtils.setEnable(false);

@@ -33,6 +33,10 @@ public class OrientationUtils {
         this.onlyRotateLand = onlyRotateLand;
     }
 
+    /** There is no sensor listener to release. */
+    public void releaseListener() {
+    }
+
     /** Returns to portrait; returns 0 (no delay). */
     public int backToProtVideo() {
         if (activity != null
