@@ -166,7 +166,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         setAnswerView.setOnClickListener(new OnForbidClickListener() {
             @Override
             public void forbidClick(View v) {
-                if (Global.user.getId() == circleBean.getUser_id()) {//圈子所有者
+                if (Global.user.getId() == circleBean.getUser_id() && !Global.user.getUser_type().equals("teacher")) {//圈子所有者
                     setAnswer(commentBean.getAid(), 1,circleBean,commentBean);
                     commentDataBean.setTypes(1);
                     commentBean.setType(1);
@@ -186,6 +186,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         NineGridTestLayout nineGridLayout = baseViewHolder.getView(R.id.ninegridview);
         // The context must be a BaseActivity, or this cast throws.
         nineGridLayout.setOnImageLoaderListener((BaseActivity) mContext);
+        baseViewHolder.setGone(R.id.ninegridview, !ListUtils.isNotEmpty(commentBean.getImage()));
         if (ListUtils.isNotEmpty(commentBean.getImage()))
             nineGridLayout.setUrlList(commentBean.getImage());
 
