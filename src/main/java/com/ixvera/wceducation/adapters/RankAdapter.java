@@ -30,10 +30,12 @@ public class RankAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> {
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper, RankBean msgBean) {
-        // win_money must contain a dot; everything from it on is cut, so "128.50" shows "¥128元".
+        // Everything from the dot in win_money on is cut, so "128.50" shows "¥128元"; without a dot it shows whole.
+        String winMoney = msgBean.getWin_money();
+        int dot = winMoney.indexOf(".");
         helper.setText(R.id.tv_position, msgBean.getPai()+"st")
                 .setText(R.id.tv_nickname, msgBean.getUser_nickname())
-                .setText(R.id.tv_coin_num, "¥"+msgBean.getWin_money().substring(0, msgBean.getWin_money().indexOf("."))+"元")
+                .setText(R.id.tv_coin_num, "¥"+winMoney.substring(0, dot >= 0 ? dot : winMoney.length())+"元")
                 .setText(R.id.tv_accept_num, msgBean.getTot_actual()+"")
                 .setText(R.id.tv_bidder_num, msgBean.getWin_actual()+"")
                 .setText(R.id.tv_bidder_rate, msgBean.getPer()+"%");
