@@ -1,5 +1,6 @@
 package com.ixvera.wceducation.api.interceptor
 
+import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.ixvera.wceducation.api.HttpUtil
@@ -107,22 +108,19 @@ class HeaderInterceptor :
                         obj = result?.data
                     )
                 )
-                // Looper.prepare() gives this worker thread a Looper; a second call on the same
-                // thread throws and ends up in the catch below.
-                Looper.prepare()
                 getSharedPreferences().edit {
                     this.putBoolean(Const.IS_UPDATE, true)
                 }
-                Looper.loop() // 进入loop中的循环，查看消息队列
             } else {
                 // IS_UPDATE is set to true in both branches, whether or not the version check
                 // succeeded.
-                Looper.prepare()
-                showShortToast("发现新版本,请先更新版本后再试试")
+                // The toast is shown on the main thread so this worker thread is not blocked.
+                Handler(Looper.getMainLooper()).post {
+                    showShortToast("发现新版本,请先更新版本后再试试")
+                }
                 getSharedPreferences().edit {
                     this.putBoolean(Const.IS_UPDATE, true)
                 }
-                Looper.loop() // 进入loop中的循环，查看消息队列
             }
         } catch (e: Exception) {
             e.printStackTrace()
