@@ -18,17 +18,17 @@ class LoggingInterceptor() :
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Locks on the class object, so calls through any instance, including the network call
-        // itself, run one at a time and their log lines never interleave.
+        // Locks on the class object around the logging after the network call, so the log lines
+        // of calls through any instance never interleave.
+        val request = chain.request()
+        val t1 = System.nanoTime()
+        LogUtil.i(
+            TAG,
+            "开始时间: $t1"
+        )
+        val response = chain.proceed(request)
+        val t2 = System.nanoTime()
         synchronized(LoggingInterceptor::class.java) {
-            val request = chain.request()
-            val t1 = System.nanoTime()
-            LogUtil.i(
-                TAG,
-                "开始时间: $t1"
-            )
-            val response = chain.proceed(request)
-            val t2 = System.nanoTime()
             logForRes(request, response)
             LogUtil.i(
                 TAG,
@@ -36,7 +36,7 @@ class LoggingInterceptor() :
             )
             LogUtil.i(
                 TAG,
-                "请求耗时: " + (t2 - t1) / 1e10 + "秒"
+                "请求耗时: " + (t2 - t1) / 1e9 + "秒"
             )
             return response
         }
