@@ -33,7 +33,7 @@ class GsonTypeAdapterFactory : TypeAdapterFactory {
 
 
     /**
-     * Reads one pending token. Arrays and objects recurse into their first element only, and a
+     * Reads one pending token. Arrays and objects recurse into each of their elements, and a
      * name is followed by its value.
      */
     private fun consumeAll(jr: JsonReader) {
@@ -44,11 +44,11 @@ class GsonTypeAdapterFactory : TypeAdapterFactory {
                 jr.nextString()
             } else if (token == JsonToken.BEGIN_ARRAY) {
                 jr.beginArray()
-                consumeAll(jr)
+                while (jr.hasNext()) consumeAll(jr)
                 jr.endArray()
             } else if (token == JsonToken.BEGIN_OBJECT) {
                 jr.beginObject()
-                consumeAll(jr)
+                while (jr.hasNext()) consumeAll(jr)
                 jr.endObject()
             } else if (token == JsonToken.END_ARRAY) {
                 jr.endArray()
