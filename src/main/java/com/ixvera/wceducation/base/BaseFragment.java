@@ -52,11 +52,11 @@ public abstract class BaseFragment extends SupportFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        if (isEventBusRegisterHere()) {
+        if (isEventBusRegisterHere() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // The inflated view is kept across onCreateView calls, so binding and start() happen only
-        // on the first call.
+        // The inflated view is kept across onCreateView calls, so inflation and start() happen only
+        // on the first call; views are bound again on every later call.
         if (view == null) {
             if (getLayoutResId() == 0) {
                 throw new IllegalArgumentException("you must return a right contentview layout ID");
@@ -66,6 +66,8 @@ public abstract class BaseFragment extends SupportFragment {
             // The host must be a BaseActivity, or this cast throws ClassCastException.
             activity = (BaseActivity) getActivity();
             start();
+        } else {
+            unbinder = ButterKnife.bind(this, view);
         }
         return view;
     }
