@@ -5,6 +5,7 @@ import com.ixvera.wceducation.api.response.BaseResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -45,7 +46,7 @@ object UploadPlayRecordUtil {
                 .catch {  }
                 .onCompletion {  }.collectLatest {
                     // Stop the upload job once a result has arrived
-                    job?.cancel()
+                    this@launch.cancel()
                 }
         }
     }
