@@ -143,7 +143,9 @@ public class CompatFragment extends BaseFragment {
         initTab(titleList);
         // The first request is made here rather than in start(), because categoryBeans is empty
         // until the categories arrive.
-        getCompat();
+        if (!this.categoryBeans.isEmpty()){
+            getCompat();
+        }
     }
     @OnClick({R.id.ll_search, R.id.rl_deadline,R.id.rl_in_progress,R.id.tv_rank_list,R.id.rl_piece,R.id.rl_paid})
     public void onViewClicked(View view) {
@@ -235,6 +237,10 @@ public class CompatFragment extends BaseFragment {
         layoutRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (categoryBeans.isEmpty()){
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 // A pull-down refresh always starts over at page 1.
                 page=1;
                 getCompat();
@@ -243,6 +249,10 @@ public class CompatFragment extends BaseFragment {
         layoutRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (categoryBeans.isEmpty()){
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // page is advanced before the request; onFailed takes it back if the request
                 // fails.
                 page++;
@@ -312,7 +322,11 @@ public class CompatFragment extends BaseFragment {
                 if (layoutRefresh==null){
                     return;
                 }
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()){
+                    layoutRefresh.finishRefresh(false);
+                }else {
+                    layoutRefresh.finishLoadMore(false);
+                }
             }
         });
     }
