@@ -183,6 +183,7 @@ public class HomeFragment extends BaseFragment {
                 formalCoursePackageBeans.addAll(map.get(curPos).formalCoursePackageBeans);
                 adapterAttempt.notifyDataSetChanged();
                 mFormalCourseAdapter.notifyDataSetChanged();
+                page = (formalCoursePackageBeans.size() + pageTotal - 1) / pageTotal;
             }
 
             @Override
@@ -312,6 +313,7 @@ public class HomeFragment extends BaseFragment {
         // Marks the tab as requested before the reply arrives, so onTabSelected will not start a
         // second automatic refresh for it.
         requestPosSet.add(String.valueOf(curPos));
+        final int reqPos = curPos;
         String url = "https://www.course-host.example/api/v1/5f2b725ea7fff?page=1&first_cate_id="
                 + categoryBeans.get(curPos).getId();
         Api.getApi().get(url, activity, new RequestHandler<JsonArray>(JsonArray.class) {
@@ -327,6 +329,8 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onSuccess(JsonArray data) {
+                if (reqPos != curPos)
+                    return;
                 attemptCourseBeans.clear();
                 if (ListUtils.isNotEmpty(data))
                     attemptCourseBeans.addAll(JsonUtils.getParser().jsonToArrayList(data, AttemptCourseBean[].class));
@@ -351,6 +355,7 @@ public class HomeFragment extends BaseFragment {
         params.put("first_cate_id", String.valueOf(categoryBeans.get(curPos).getId()));
         params.put("page", String.valueOf(categoryBeans.get(curPos).getId()));
         params.put("limit", String.valueOf(pageTotal));
+        final int reqPos = curPos;
         Api.getApi().get(url, activity, new RequestHandler<FormalCoursePackageDataBean>(FormalCoursePackageDataBean.class) {
             @Override
             public void onStart() {
@@ -366,11 +371,23 @@ public class HomeFragment extends BaseFragment {
                 }
                 if (layoutRefresh == null)
                     return;
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh();
+                } else
+                    layoutRefresh.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onSuccess(FormalCoursePackageDataBean data) {
+                if (reqPos != curPos) {
+                    // A reply for a tab no longer shown ends its refresh or load-more only.
+                    if (layoutRefresh.isRefreshing()) {
+                        layoutRefresh.finishRefresh();
+                    } else if (layoutRefresh.isLoading()) {
+                        layoutRefresh.finishLoadMore();
+                    }
+                    return;
+                }
                 // Only a pull-to-refresh replaces the displayed and cached lists. A load-more
                 // appends to them.
                 if (layoutRefresh.isRefreshing()) {
