@@ -139,7 +139,11 @@ public class CircleActivityListFragment extends BaseFragment {
                 if (page > 1)
                     page--;
                 if (layoutRefresh == null) return;
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else {
+                    layoutRefresh.finishLoadMore(false);
+                }
 
             }
 
