@@ -246,13 +246,13 @@ public class CircleListFragment extends BaseFragment {
     }
 
     /**
-     * Looks at the first visibleCount child views (child indexes, not adapter positions) and
+     * Looks at the first visibleCount + 1 child views (child indexes, not adapter positions) and
      * starts the first video whose player is fully on screen. If none is found, all players are
      * released.
      */
     private void autoPlayVideo(RecyclerView view) {
         RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
-        for (int i = 0; i < visibleCount; i++) {
+        for (int i = 0; i <= visibleCount; i++) {
             if (layoutManager == null || layoutManager.getChildAt(i) == null) {
                 continue;
             }
@@ -338,7 +338,11 @@ public class CircleListFragment extends BaseFragment {
                 if (page > 1)
                     page--;
                 if (layoutRefresh == null) return;
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else {
+                    layoutRefresh.finishLoadMore(false);
+                }
 
             }
 
