@@ -226,7 +226,11 @@ public class MyAnswerListFragment extends BaseFragment {
                 if (layoutRefresh == null) {
                     return;
                 }
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else {
+                    layoutRefresh.finishLoadMore(false);
+                }
             }
 
             @Override
