@@ -50,8 +50,9 @@ public class MyTaskListFragment extends BaseFragment {
     public static BaseFragment newInstance(int type) {
         Bundle bundle = new Bundle();
         MyTaskListFragment fragment = new MyTaskListFragment();
+        bundle.putInt("status", type);
         fragment.setArguments(bundle);
-        // Only the field is set; the arguments bundle stays empty.
+        // The status is kept in the arguments bundle so it survives recreation.
         fragment.status = type;
         return fragment;
     }
@@ -68,6 +69,9 @@ public class MyTaskListFragment extends BaseFragment {
 
     @Override
     protected void start() {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         initRefresh();
         // autoRefresh fires the refresh listener, which sets page to 1 and makes the first
         // request. The first response then takes the refresh branch and clears the list.
@@ -141,7 +145,7 @@ public class MyTaskListFragment extends BaseFragment {
                     layoutRefresh.finishRefresh();
                 } else if (layoutRefresh.isLoading()) {
                     // Fewer than 10 items marks the last page.
-                    if (bean.getData().size() < pageTotal) {
+                    if (bean == null || bean.getData() == null || bean.getData().size() < pageTotal) {
                         layoutRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         layoutRefresh.finishLoadMore();
@@ -163,7 +167,11 @@ public class MyTaskListFragment extends BaseFragment {
                 if (layoutRefresh == null) {
                     return;
                 }
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else {
+                    layoutRefresh.finishLoadMore(false);
+                }
             }
 
             @Override
