@@ -144,6 +144,7 @@ public class YouquListFragment extends BaseFragment {
                 if (layoutRefresh == null) {
                     return;
                 }
+                layoutRefresh.finishRefresh();
                 layoutRefresh.finishLoadMoreWithNoMoreData();
             }
 
