@@ -142,7 +142,11 @@ public class CollectAttemptCourseListRefreshFragment extends BaseFragment {
                 if (layoutRefresh == null) {
                     return;
                 }
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else {
+                    layoutRefresh.finishLoadMoreWithNoMoreData();
+                }
 
             }
 
