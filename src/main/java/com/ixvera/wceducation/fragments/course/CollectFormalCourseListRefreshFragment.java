@@ -162,7 +162,11 @@ public class CollectFormalCourseListRefreshFragment extends BaseFragment {
                 if (layoutRefresh == null) {
                     return;
                 }
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                if (layoutRefresh.isRefreshing()) {
+                    layoutRefresh.finishRefresh(false);
+                } else if (layoutRefresh.isLoading()) {
+                    layoutRefresh.finishLoadMore(false);
+                }
 
             }
 
