@@ -41,10 +41,10 @@ public class CourseDescritionFragment extends BaseFragment {
     }
 
     /**
-     * Works only while the view is bound, otherwise webDescription is null. A null encoding means
-     * the content is not read as base64.
+     * Works only while the view is bound, otherwise webDescription is null. The content is loaded
+     * as plain UTF-8 HTML with no base URL.
      */
     public void setWebDescription(String content){
-        webDescription.loadData(content,"text/html; charset=UTF-8", null);
+        webDescription.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 }
