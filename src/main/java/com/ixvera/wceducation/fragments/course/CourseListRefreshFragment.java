@@ -156,8 +156,10 @@ public class CourseListRefreshFragment extends BaseFragment {
                 // never drops below 1.
                 if (page > 1) page--;
                 if (layoutRefresh == null) return;
-                // Any failed request ends loading with the no-more-data state.
-                layoutRefresh.finishLoadMoreWithNoMoreData();
+                // A failed refresh stops the spinner; a failed load-more ends loading with the
+                // no-more-data state.
+                if (layoutRefresh.isRefreshing()) layoutRefresh.finishRefresh(false);
+                else layoutRefresh.finishLoadMoreWithNoMoreData();
             }
 
 
