@@ -184,6 +184,7 @@ public class FormalCourseDetailLiveFragment extends BaseFragment implements Easy
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Any request code other than REQUEST_Record starts the live session.
+        if (!EasyPermissions.hasPermissions(activity, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return;
         if(requestCode==REQUEST_Record)record();
         else live();
     }
