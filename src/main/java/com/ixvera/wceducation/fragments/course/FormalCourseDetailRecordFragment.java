@@ -94,11 +94,10 @@ public class FormalCourseDetailRecordFragment extends BaseFragment implements Ea
      */
     public void setHeader(){
 
-        header = (RelativeLayout) activity.getLayoutInflater().inflate(R.layout.header_course_detail_list,null);
-        tvTerm = header.findViewById(R.id.tv_term);
-        tvProcess = header.findViewById(R.id.tv_process);
-
         if(!hasHeader) {
+            header = (RelativeLayout) activity.getLayoutInflater().inflate(R.layout.header_course_detail_list,null);
+            tvTerm = header.findViewById(R.id.tv_term);
+            tvProcess = header.findViewById(R.id.tv_process);
             mFormalCourseAdapter.addHeaderView(header);
             hasHeader = true;
         }
@@ -119,8 +118,8 @@ public class FormalCourseDetailRecordFragment extends BaseFragment implements Ea
         if(liveRecordDataBean.getRecord()!=null)
             if(ListUtils.isNotEmpty(liveRecordDataBean.getRecord().getRecord_list())){
                 courseDetailListBeans.addAll(liveRecordDataBean.getRecord().getRecord_list());
-                mFormalCourseAdapter.notifyDataSetChanged();
             }
+        mFormalCourseAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -155,8 +154,10 @@ public class FormalCourseDetailRecordFragment extends BaseFragment implements Ea
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Every grant plays the recording, whatever the request code.
-        live();
+        // Plays the recording only once every needed permission is granted.
+        if (EasyPermissions.hasPermissions(activity, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            live();
+        }
     }
 
     @Override
