@@ -78,6 +78,8 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
      */
     private val title = arrayOf("聊天", "文档", "问答","投票")
     internal var bJoinSuccess: Boolean = false
+    private var bPlayerReleased: Boolean = false
+    private var videoTouchListener: View.OnTouchListener? = null
 
     internal var startX: Float = 0.toFloat()
     internal var startY: Float = 0.toFloat()
@@ -113,14 +115,17 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
             // joined.
             if (!isFirstForeFround) {
                 liveWindowUtils?.remove()
+                contentView.findViewById<RelativeLayout>(R.id.rl_video).removeView(gsglVideoView)
                 val inflater = layoutInflater
-                // A fresh GSVideoView is inflated because the previous one was handed to the
-                // floating window in onBackground.
+                // A fresh GSVideoView is inflated; the previous one was either handed to the
+                // floating window in onBackground or has just been removed from the layout.
                 gsglVideoView = inflater.inflate(R.layout.layout_gensee_video, null) as GSVideoView
+                gsglVideoView.setOnTouchListener(videoTouchListener)
                 // bJoinSuccess is false here when the player was released, for example by closing
                 // the floating window. A new Player is then built and given to all four fragments
                 // before join, so none keeps the released instance.
                 if (!bJoinSuccess){
+                    releasePlayer()
                     initPlayer()
                     chatFragment.setNewPlayer(mPlayer)
                     docFragment.setNewPlayer(mPlayer)
@@ -229,7 +234,7 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifeCycleObserver)
 
 
-        gsglVideoView.setOnTouchListener(View.OnTouchListener { v, event ->
+        videoTouchListener = View.OnTouchListener { v, event ->
             when(event?.action){
                 MotionEvent.ACTION_DOWN -> {
                     startX = event?.x?:0f
@@ -240,9 +245,8 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
                 MotionEvent.ACTION_MOVE ->  {
 
                     val e2 = event.y
-                    // Measured from ACTION_DOWN, not from the previous move. While the finger
-                    // stays above its start point, every move event steps again. For example, a
-                    // finger held 10 px up raises volume by 1 on each ACTION_MOVE.
+                    // Measured from the previous move event, so each step needs fresh movement
+                    // of the finger.
                     val distanceY = startY - e2
 
                     tvPercent.text = ""
@@ -273,13 +277,15 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
                             setBrightness(-5)
                         }
                     }
+                    startY = e2
 
                 }
             }
             // Returning true consumes ACTION_DOWN; without it the later MOVE and UP events would
             // not arrive.
             true
-        })
+        }
+        gsglVideoView.setOnTouchListener(videoTouchListener)
     }
 
 
@@ -353,6 +359,7 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
      */
     internal fun initPlayer() {
         mPlayer = Player()
+        bPlayerReleased = false
         mPlayer.setGSVideoView(gsglVideoView) // 设置视频显示的 GSVideoView
         // Enables both the audio and video streams before joining.
         mPlayer.audioSet(true)
@@ -498,7 +505,10 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
         var window:Window = this.window //获取窗口
         val layoutParams: WindowManager.LayoutParams = window.attributes// 获取当前属性
         // Each step is 5/255 ≈ 0.0196. The default screenBrightness is BRIGHTNESS_OVERRIDE_NONE
-        // (-1), so the first step from it gives about -0.98 and is clamped to 0.01.
+        // (-1), so the first step starts from the system brightness instead.
+        if (layoutParams.screenBrightness < 0) {
+            layoutParams.screenBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) / 255.0f
+        }
         layoutParams.screenBrightness = layoutParams.screenBrightness + brightness / 255.0f// 设置窗口属性
         // The range is kept at [0.01, 1], so a swipe never sets brightness to 0.
         if (layoutParams.screenBrightness > 1) {
@@ -849,12 +859,13 @@ class GenseeLiveActivity : AppCompatActivity(), OnPlayListener, View.OnClickList
     }
 
     internal fun releasePlayer() {
-        // Leave and release run only after a successful join. Resetting the flag makes a second
-        // call, from the window close and then onDestroy, do nothing.
-        if (mPlayer != null && bJoinSuccess) { //初始化成功后才调用release
+        // Leave and release run once per player, whether or not the join succeeded. Setting the
+        // released flag makes a second call, from the window close and then onDestroy, do nothing.
+        if (mPlayer != null && !bPlayerReleased) { //初始化成功后才调用release
             mPlayer.leave()
             mPlayer.release(this)
             bJoinSuccess = false
+            bPlayerReleased = true
         }
 
     }
