@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.MotionEvent
@@ -88,6 +89,7 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
     internal var startX: Float = 0f //点击屏幕时的x坐标
     internal var startY: Float = 0f
     internal var firstScroll: Boolean = false
+    @Volatile private var isScrolling: Boolean = false
     private var DURITME: Int = 0
     internal var videoAllTime: Int = 0 //视频时长
     internal var playingTime: Int = 0 //播放进度
@@ -297,6 +299,7 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
                         llControlTop.visibility = View.VISIBLE
                         llControlBottom.visibility = View.VISIBLE
                         moveTime = 0
+                        isScrolling = true
                     }
 
                     MotionEvent.ACTION_MOVE -> {
@@ -365,8 +368,11 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
                                     setBrightness(-5)
                                 }
                             }
+                            startY = endY
                         }
                     }
+                    // The ScrollView around the video takes vertical drags and sends a cancel.
+                    MotionEvent.ACTION_CANCEL -> isScrolling = false
                     MotionEvent.ACTION_UP -> {
                         // The player only seeks on release, and only if a horizontal step
                         // happened. Taps and vertical drags leave the position unchanged.
@@ -374,6 +380,7 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
                             mVodPlayer?.seekTo(playingTime)
                         }
                         firstScroll = false
+                        isScrolling = false
 
                         tvPercent.postDelayed({
                             tvPercent.visibility = View.GONE
@@ -443,8 +450,11 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
         val window = window
         val lp = window.attributes
         // screenBrightness starts at -1 while the window follows the system setting, so the first
-        // step from that state lands below 0.01 and is clamped to 1%. Each step of 5 adds 5/255 ≈
+        // step from that state starts from the current system brightness. Each step of 5 adds 5/255 ≈
         // 0.0196.
+        if (lp.screenBrightness < 0) {
+            lp.screenBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) / 255.0f
+        }
         lp.screenBrightness += brightness / 255.0f
         val tmpBrightness = lp.screenBrightness
         // Keeps the override within 0.01..1.0. The lower bound stays above zero so a swipe never
@@ -597,7 +607,7 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
 
     override fun onPosition(position: Int) {
         GenseeLog.d(TAG, "onPosition pos = " + position)
-        playingTime = position
+        if (!isScrolling) playingTime = position
         lastPostion = position
         myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_POSITION, position))
     }
@@ -904,6 +914,7 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
             // freed.
             mVodPlayer?.stop()
             mVodPlayer?.release()
+            mVodPlayer = null
         }
     }
 
@@ -917,6 +928,7 @@ class GenseeReplayActivity : AppCompatActivity(), VodSite.OnVodListener, VODPlay
         // Drops messages still queued by player callbacks so that none are handled after the
         // activity is gone.
         myHandler.removeCallbacksAndMessages(null)
+        release()
     }
 
     override fun onResume() {
