@@ -95,6 +95,8 @@ class LiveWindowUtils private constructor(private val context: Context) {
 
 			params.width = dp2Px(180f)
 			params.height = dp2Px(100f)
+			remove()
+			touchLayout?.removeAllViews()
 			touchLayout = FrameLayout(context)
 			touchLayout?.addView(gsVideoView, ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
@@ -109,12 +111,13 @@ class LiveWindowUtils private constructor(private val context: Context) {
 			ivClose?.layoutParams = closeLayoutParams
 			touchLayout?.addView(ivClose, closeLayoutParams)
 
-			// First call adds the window; a call while still attached only applies the new params.
+			// Adds the window when detached; if the old one could not be detached, only applies the new params.
 			if (isInit) {
 				windowManager?.addView(touchLayout, params)
 			} else {
 				windowManager?.updateViewLayout(touchLayout, params)
 			}
+			isInit = false
 			touchLayout?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 			touchLayout?.setOnTouchListener { view, ev ->
 				when (ev.action) {
@@ -154,8 +157,8 @@ class LiveWindowUtils private constructor(private val context: Context) {
 						}
 					}
 				}
-				// Reports the event as consumed only once the gesture has moved.
-				isMoved
+				// Consumes every event so the whole gesture arrives here.
+				true
 			}
 			// Detaches the window first, then runs the caller's callback.
 			ivClose?.setOnClickListener {
@@ -163,9 +166,8 @@ class LiveWindowUtils private constructor(private val context: Context) {
 				clickAction.invoke()
 			}
 		} catch (e: Exception) {
+			LogUtil.i("initLive出错 ${e.message}")
 		}
-		// Runs even when setup threw, so the next call updates rather than adds.
-		isInit = false
 	}
 
 	private var domain: String? = ""
