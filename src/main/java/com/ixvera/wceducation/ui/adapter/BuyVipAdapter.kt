@@ -35,6 +35,7 @@ class BuyVipAdapter : BaseQuickAdapter<VipListModel, BaseViewHolder>(R.layout.it
         if(item.tag.isNullOrEmpty()){//标签为空
             stv.visibility = View.GONE
         }else{
+            stv.visibility = View.VISIBLE
             stv.setCenterString(item.tag).shapeBuilder.setShapeSelectorNormalColor(context.resources.getColor(R.color.black_383B49)).into(stv)
         }
     }
