@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * init.
  */
 class MineBottomTaskRylAdapter(data: MutableList<MineBottomTaskMacthActivitiesEntity>) :
-    BaseMultiItemQuickAdapter<MineBottomTaskMacthActivitiesEntity, BaseViewHolder>() {
+    BaseMultiItemQuickAdapter<MineBottomTaskMacthActivitiesEntity, BaseViewHolder>(data) {
 
     /**
      * Types 2 and 3 share one layout file.
