@@ -25,8 +25,8 @@ class WatchRecordAdapter(data: MutableList<WatchRecordEntity>) :
             2 -> {
                 // A missing record or subject shows "暂无".
                 holder.setText(R.id.tv_title, item.userStudyRecord?.subject?:"暂无")
-                    .setText(R.id.tv_recent_date, "最后观看: ${item.userStudyRecord?.lastLeaveTime}")
-                    .setText(R.id.tv_watch_record_progress, "观看至${item.userStudyRecord?.appStudyPro}")
+                    .setText(R.id.tv_recent_date, "最后观看: ${item.userStudyRecord?.lastLeaveTime ?: "暂无"}")
+                    .setText(R.id.tv_watch_record_progress, "观看至${item.userStudyRecord?.appStudyPro ?: "暂无"}")
                 // Without a record or image URL, an empty string is passed to load.
                 holder.getView<ImageView>(R.id.iv_video).load(item.userStudyRecord?.courseImgUrl ?: "", 5f)
             }
