@@ -294,7 +294,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
 
     private fun login() {
 
-        job = GlobalScope.launch {
+        job = GlobalScope.launch(Dispatchers.Main) {
             flow {
                 try {
                     val parameterMap = mutableMapOf(
@@ -343,7 +343,6 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
                 .collectLatest { result ->
                     if (result is ApiResult.Success<*>) {
                         val responseData = result.value as BaseResult<LoginModel>
-                        Looper.prepare()
                         sharedPreferences.edit {
                             putString(Const.USER_INFO, GsonUtil.toJson(responseData.data))
                             putString(
@@ -365,22 +364,17 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
                         }
 
                         postEvent(EventMessage(EventCode.LOGIN_SUCCESS, "", 0))
-                        Looper.loop()
                     }
                     if (result is ApiResult.Failure) {
                         val responseThrowable = result.throwable
-                        Looper.prepare()
                         showShortToast(
                             responseThrowable?.let { ErrorUtil.getErrorMsg(it) } ?: "未知错误"
                         )
-                        Looper.loop()
                     }
                     if (result is ApiResult.CodeFailure) {
                         val msg = result.msg
                         val code = result.code
-                        Looper.prepare()
                         showShortToast(msg ?: "未知错误")
-                        Looper.loop()
                     }
                     if (result is ApiResult.ForceUpdateFailure) {
                         val msg = result.msg
@@ -608,6 +602,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
         unRegisterNetReceiver()
         transferee?.destroy()
         ActivityCollector.removeTask(activityWR)
+        job?.cancel()
     }
 
 
