@@ -53,6 +53,10 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
     ): View? {
         if (contentView == null) {
             //初始化ViewBinding
+            if (_binding == null) {
+                val aClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+                _binding = aClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
+            }
             contentView = binding!!.root
         }
         // These hooks run in this order on every onCreateView, before onViewCreated calls
@@ -123,7 +127,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
 
     private fun init() {
-        if (isUseEvent()) {
+        if (isUseEvent() && !Event.instance.isRegistered(this)) {
             Event.instance.register(this)
         }
     }
