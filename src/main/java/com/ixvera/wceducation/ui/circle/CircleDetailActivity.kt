@@ -376,7 +376,7 @@ class CircleDetailActivity : Hilt_CircleDetailActivity<ActivityCircleDetailBindi
         }
 
 
-        var isOne = false
+        var isOne = circleDetailModel.circleImages?.size == 7
 
         // A six-span grid lets one row hold one image (span 6), two (span 3) or three (span 2).
         // For example, 5 images give a row of two (positions 0 and 1) and then a row of three. 7
