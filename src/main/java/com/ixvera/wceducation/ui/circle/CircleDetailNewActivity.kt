@@ -59,6 +59,7 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
     private val circleDetailViewModel: CircleDetailViewModel by viewModels()
     private val circleListViewModel: CircleListViewModel by viewModels()
     private lateinit var circleDetailModel: CircleDetailModel
+    private var videoOrientationUtils: OrientationUtils? = null
 
     private var isDeleteEvaluate = false
     private lateinit var bannerAdapter: ImageTitleNumAdapter
@@ -222,6 +223,7 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
         binding.ivLike.click {
             // Likes go through CircleListViewModel, not the detail ViewModel. The result arrives
             // in circleLikeData.
+            if (!::circleDetailModel.isInitialized) return@click
             circleListViewModel.circleLike(circleDetailModel.id, 1)
         }
     }
@@ -276,6 +278,7 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
                 commentAdapter.setList(ArrayList())
                 binding.emptyView.tvNoData.visibility = View.VISIBLE
             } else {
+                binding.emptyView.tvNoData.visibility = View.GONE
                 commentAdapter.setList(it.wcUserCircleEvalList)
             }
         }
@@ -395,7 +398,9 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
     private fun initVideo(activity: Activity, videoPlayer: ListControlVideo) {
         // Rotation following is off until the video is prepared. After that, onPrepared and the
         // lock listener switch it on and off.
+        videoOrientationUtils?.releaseListener()
         val orientationUtils = OrientationUtils(activity, videoPlayer)
+        videoOrientationUtils = orientationUtils
         orientationUtils.isEnable = false
         val gsyVideoOption = GSYVideoOptionBuilder()
             .setIsTouchWiget(false)
@@ -533,6 +538,7 @@ class CircleDetailNewActivity : Hilt_CircleDetailNewActivity<ActivityCircleDetai
         super.onDestroy()
         // Releasing again on destroy covers any player started after the last pause.
         GSYVideoManager.releaseAllVideos()
+        videoOrientationUtils?.releaseListener()
     }
 
     /**
