@@ -209,7 +209,7 @@ class CircleFragment : Hilt_CircleFragment<FragmentCircleBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                visibleCount = lastVisibleItem - firstVisibleItem
+                visibleCount = lastVisibleItem - firstVisibleItem + 1
 
                 val manager = GSYVideoManager.instance()
                 // A negative playPosition means nothing is playing, so there is nothing to pause.
@@ -266,7 +266,7 @@ class CircleFragment : Hilt_CircleFragment<FragmentCircleBinding>() {
      */
     private fun autoPlayVideo(view: RecyclerView) {
         // Only the first visibleCount laid-out children are checked (lastVisibleItem -
-        // firstVisibleItem, so 4 when positions 3..7 show); getChildAt takes a child index, not an
+        // firstVisibleItem + 1, so 5 when positions 3..7 show); getChildAt takes a child index, not an
         // adapter position. The first fully visible video decides the outcome and ends the method,
         // so at most one video is started per idle.
         for (i in 0 until visibleCount) {
@@ -380,12 +380,12 @@ class CircleFragment : Hilt_CircleFragment<FragmentCircleBinding>() {
             if (it.requestCode == 0) {
                 // A failed load-more has already advanced pageNum, so it is stepped back and the
                 // next pull requests the same page again; pageNum never drops below 1.
-                if (pageNum >= 2) pageNum--
                 if (pageNum == 1) {
                     binding.srlRefreshLayout.finishRefresh(false)
                 } else {
                     binding.srlRefreshLayout.finishLoadMore(false)
                 }
+                if (pageNum >= 2) pageNum--
             }
         }
     }
