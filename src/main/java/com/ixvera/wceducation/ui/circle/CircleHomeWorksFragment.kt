@@ -156,7 +156,7 @@ class CircleHomeWorksFragment : Hilt_CircleHomeWorksFragment<FragmentCircleHomew
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // autoPlayVideo loops over child indices 0 until this value, so it must be updated
                 // before scrolling goes idle.
-                visibleCount = lastVisibleItem - firstVisibleItem
+                visibleCount = lastVisibleItem - firstVisibleItem + 1
                 //大于0说明播放
                 if (GSYVideoManager.instance().playPosition >= 0) {
                     //当前播放的位置
@@ -277,10 +277,10 @@ class CircleHomeWorksFragment : Hilt_CircleHomeWorksFragment<FragmentCircleHomew
                 }
                 (homeWorksAdapter.getViewByPosition(
                     curItemPos, R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_select_new)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_select_new)
                 (homeWorksAdapter.getViewByPosition(
                     curItemPos, R.id.tv_great
-                ) as TextView).text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
+                ) as? TextView)?.text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
             } else {
                 //取消点赞
                 homeWorksAdapter.data[curItemPos]?.circleModel?.userLike = false
@@ -291,10 +291,10 @@ class CircleHomeWorksFragment : Hilt_CircleHomeWorksFragment<FragmentCircleHomew
                 }
                 (homeWorksAdapter.getViewByPosition(
                     curItemPos, R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_normal_new)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_normal_new)
                 (homeWorksAdapter.getViewByPosition(
                     curItemPos, R.id.tv_great
-                ) as TextView).text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
+                ) as? TextView)?.text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
             }
         }
         circleListViewModel.errorMsg.observe(this) { errorMsgModel ->
@@ -303,11 +303,11 @@ class CircleHomeWorksFragment : Hilt_CircleHomeWorksFragment<FragmentCircleHomew
             // retry asks for the same page. For example, a failed page 3 returns pageNum to 2.
             if (errorMsgModel.requestCode == 0) {
                 //加载圈子数据出错
-                if (pageNum >= 2) pageNum--
                 //刷新出错
                 if (pageNum == 1) binding.srlRefreshLayout.finishRefresh(false)
                 //加载更多出错
                 else binding.srlRefreshLayout.finishLoadMore(false)
+                if (pageNum >= 2) pageNum--
             }
         }
     }
