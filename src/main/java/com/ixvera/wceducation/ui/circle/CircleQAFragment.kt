@@ -157,9 +157,9 @@ class CircleQAFragment : Hilt_CircleQAFragment<FragmentCircleHomeworksBinding>()
     // Starts the first fully visible video; if none is found, releases all videos.
     private fun autoPlayVideo(view: RecyclerView?) {
         // visibleCount is lastVisibleItem minus firstVisibleItem, so with three rows on screen
-        // this checks child indices 0 and 1 only. getChildAt takes an index among attached
+        // this checks child indices 0, 1 and 2. getChildAt takes an index among attached
         // children, not an adapter position.
-        for (i in 0 until visibleCount) {
+        for (i in 0..visibleCount) {
             if (view!!.layoutManager != null && view.layoutManager!!.getChildAt(i) != null) {
                 val holder: View = view.layoutManager!!.getChildAt(i)!!
                 val gsyBaseVideoPlayer: ListControlVideo? = holder.findViewById(R.id.video)
@@ -269,10 +269,11 @@ class CircleQAFragment : Hilt_CircleQAFragment<FragmentCircleHomeworksBinding>()
             // pageNum to 2 so the next load-more asks for page 3 again. pageNum never drops below
             // 1.
             if (it.requestCode==0){
+                val wasFirstPage = pageNum == 1
                 if (pageNum >= 2) {
                     pageNum--
                 }
-                if (pageNum == 1) {
+                if (wasFirstPage) {
                     binding.srlRefreshLayout.finishRefresh(false)
                 } else {
                     binding.srlRefreshLayout.finishLoadMore(false)
