@@ -150,9 +150,9 @@ class CircleWorksFragment : Hilt_CircleWorksFragment<FragmentCircleHomeworksBind
                 // be refreshed on every scroll.
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                // This is last minus first, so with items 3 to 7 visible it gives 4, and
-                // autoPlayVideo checks child indexes 0 to 3.
-                visibleCount = lastVisibleItem - firstVisibleItem
+                // This is last minus first plus one, so with items 3 to 7 visible it gives 5, and
+                // autoPlayVideo checks child indexes 0 to 4.
+                visibleCount = lastVisibleItem - firstVisibleItem + 1
                 val gsyVideoManager = GSYVideoManager.instance()
                 // Only a non-negative playPosition is compared with the visible range.
                 if (gsyVideoManager.playPosition >= 0) {
@@ -271,19 +271,19 @@ class CircleWorksFragment : Hilt_CircleWorksFragment<FragmentCircleHomeworksBind
                 (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber = ((circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber ?: 0) + 1
                 // getViewByPosition looks up the row's view through the RecyclerView at
                 // curItemPos.
-                val ivGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView
-                ivGreat.setImageResource(R.drawable.ic_circle_great_select_new)
+                val ivGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView
+                ivGreat?.setImageResource(R.drawable.ic_circle_great_select_new)
 
-                val tvGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView
-                tvGreat.text = (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
+                val tvGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView
+                tvGreat?.text = (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
             } else {
                 (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.userLike = false
                 (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber = ((circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber ?: 1) - 1
-                val ivGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView
-                ivGreat.setImageResource(R.drawable.ic_circle_great_normal_new)
+                val ivGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView
+                ivGreat?.setImageResource(R.drawable.ic_circle_great_normal_new)
 
-                val tvGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView
-                tvGreat.text = (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
+                val tvGreat = circleWorksNewAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView
+                tvGreat?.text = (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
             }
         })
 
@@ -295,11 +295,12 @@ class CircleWorksFragment : Hilt_CircleWorksFragment<FragmentCircleHomeworksBind
                 // the same page again.
                 0 -> {
                     // 刷新失败，页数减回来
-                    if (pageNum >= 2) {
+                    val isLoadMore = pageNum >= 2
+                    if (isLoadMore) {
                         pageNum--
                     }
 
-                    if (pageNum == 1) {
+                    if (!isLoadMore) {
                         binding.srlRefreshLayout.finishRefresh(false)
                     } else {
                         binding.srlRefreshLayout.finishLoadMore(false)
