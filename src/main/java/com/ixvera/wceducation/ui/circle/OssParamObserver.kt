@@ -15,10 +15,11 @@ internal class OssParamObserver(private val activity: PublishWorkActivity) : Obs
     override fun onChanged(ossParam: OssParamModel) {
         activity.showLoading()
         activity.resultList.clear()
+        val doneIndexes = mutableListOf<Int>()
         val ossUploadUtil = OssUploadUtils.getInstance(
             ossParam.endpoint, ossParam.bucketName, ossParam.accessKeyId, ossParam.accessKeySecret, ossParam.securityToken
         )
-        for (path in activity.imgPathList) {
+        for ((index, path) in activity.imgPathList.withIndex()) {
             LuBanCompressUtils.luBanCompress(activity, path, object : LuBanCompressUtils.ImageCompressCallBack {
                 override fun onSucceed(data: String) {
                     ossUploadUtil.asyncUploadImg(ossParam.uploadPath, data) { success, fileModel ->
@@ -27,7 +28,9 @@ internal class OssParamObserver(private val activity: PublishWorkActivity) : Obs
                             showShortToast("图片上传失败,请重试")
                             return@asyncUploadImg
                         }
-                        activity.resultList.add(fileModel)
+                        val pos = doneIndexes.count { it < index }
+                        doneIndexes.add(pos, index)
+                        activity.resultList.add(pos, fileModel)
                         if (activity.resultList.size == activity.imgPathList.size) sendCircle()
                     }
                 }
