@@ -419,20 +419,21 @@ class AllTypeCourseNew1Fragment : Hilt_AllTypeCourseNew1Fragment<FragmentAllType
             // "1" means the like took effect. Any other value is treated as an unlike. The model
             // and the row's views are changed in place rather than rebinding the row. The count
             // defaults make a null count show 1 after a like and 0 after an unlike.
+            if (curItemPos !in homeWorksAdapter.data.indices) return@Observer
             if (TextUtils.equals(it, "1"))  {
                 showShortToast("点赞成功")
                 homeWorksAdapter.data[curItemPos].circleModel?.userLike = true
                 homeWorksAdapter.data[curItemPos].circleModel?.likeNumber = (homeWorksAdapter.data[curItemPos].circleModel?.likeNumber ?: 0) + 1
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView).setImageResource(
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView)?.setImageResource(
                     R.drawable.ic_circle_great_select_new)
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView).text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView)?.text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             } else {
                 showShortToast("取消点赞成功")
                 homeWorksAdapter.data[curItemPos].circleModel?.userLike = false
                 homeWorksAdapter.data[curItemPos].circleModel?.likeNumber = (homeWorksAdapter.data[curItemPos].circleModel?.likeNumber ?: 1) - 1
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView).setImageResource(
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView)?.setImageResource(
                     R.drawable.ic_circle_great_normal_new)
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView).text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView)?.text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             }
         })
         circleListViewModel.errorMsg.observe(this, ErrorToastObserver9)
