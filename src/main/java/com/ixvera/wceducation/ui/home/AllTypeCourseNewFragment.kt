@@ -476,16 +476,17 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
         })
         circleListViewModel.circleLikeData.observe(this, {
             // "1" is treated as liked and raises likeNumber by one. Any other value is treated as
-            // unliked and lowers it by one. The view casts need the row at curItemPos to be bound
-            // on screen.
+            // unliked and lowers it by one. The row's views at curItemPos are updated only while it
+            // is bound on screen.
+            if (curItemPos !in homeWorksAdapter.data.indices) return@observe
             if (TextUtils.equals(it, "1")) {
                 showShortToast("点赞成功")
                 homeWorksAdapter.data[curItemPos]?.circleModel?.userLike = true
                 homeWorksAdapter.data[curItemPos]?.circleModel?.let { moded ->
                     homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber = moded.likeNumber + 1
                 }
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView).setImageResource(R.drawable.ic_circle_great_select_new)
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView).text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_select_new)
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView)?.text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
 
             } else {
                 showShortToast("取消点赞成功")
@@ -493,8 +494,8 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
                 homeWorksAdapter.data[curItemPos]?.circleModel?.let { moded ->
                     homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber = moded.likeNumber - 1
                 }
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView).setImageResource(R.drawable.ic_circle_great_normal_new)
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView).text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_normal_new)
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView)?.text = homeWorksAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
             }
         })
 
