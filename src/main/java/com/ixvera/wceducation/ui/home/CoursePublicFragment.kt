@@ -214,10 +214,11 @@ class CoursePublicFragment: Hilt_CoursePublicFragment<FragmentCoursePublic1Bindi
             showShortToast(it.errMsg)
             // Step back one page so the next load-more requests the failed page again. Page 1 is
             // never reduced below 1.
-            if (pageNum >= 2){
+            val loadingMore = pageNum >= 2
+            if (loadingMore){
                 pageNum -= 1
             }
-            if (pageNum == 1){
+            if (!loadingMore){
                 binding.srlRefreshLayout.finishRefresh(false)
             }else{
                 binding.srlRefreshLayout.finishLoadMore(false)
