@@ -42,8 +42,10 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity<ActivityCustomerSer
                 .onForwardToSettings(ForwardToSettingsHandler)
                 .request { allGranted, _, deniedList ->
                     if (allGranted) {
-                        BitmapUtils.saveViewBitmap(binding.ivWxImg)?.let { BitmapUtils.saveBitmap(mContext, it) }
-                        showShortToast("保存成功")
+                        BitmapUtils.saveViewBitmap(binding.ivWxImg)?.let {
+                            BitmapUtils.saveBitmap(mContext, it)
+                            showShortToast("保存成功")
+                        }
                     } else {
                         showShortToast("您拒绝了如下权限: $deniedList")
                     }
