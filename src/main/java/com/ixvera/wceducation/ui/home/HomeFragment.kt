@@ -94,7 +94,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 // Incremented before the request, because the formalCourseData observer reads
                 // pageNum to choose between append and replace.
                 pageNum++
-                initData()
+                homeViewModel.homeFormalCourse(pageNum,pageSize,1)
             }
         }
         formalCourseAdapter = HomeFormalCourseAdapter()
@@ -208,7 +208,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * Load-more also calls this, so the banner and public courses are fetched again on every page.
+     * Load-more requests only the formal courses, so the banner and public courses are fetched at page one.
      * Only the formal-course request uses pageNum.
      */
     override fun initData() {
@@ -287,8 +287,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 it.requestCode
 
                 // Undoes the pageNum++ done by load-more, so the next pull asks for the same page
-                // again. This observer also fires for banner and public-course errors, and they
-                // change pageNum too.
+                // again. This observer also fires for banner and public-course errors, which only
+                // come from page-one loads.
                 if(pageNum >= 2) pageNum--
                 if(pageNum == 1){
                     binding.srlRefreshLayout.finishRefresh(false)
