@@ -97,6 +97,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
         }
         registerViewModel.registerData.observe(this) {
             showShortToast("注册成功,请先去登录")
+            if (::timeCountDownUtils.isInitialized) timeCountDownUtils.cancel()
             finish()
         }
         // Any error from the login view model resets the get-code button so the user can request a
