@@ -26,14 +26,16 @@ class OfficialActivitiesActivity : Hilt_OfficialActivitiesActivity<ActivityOffic
     override fun initVM() {
         activitiesViewModel.activitiesList.observe(this) { activities ->
             binding.srlRefreshLayout.finishRefresh()
-            // A null or empty list shows the empty-view layout instead of calling setList.
+            // A null or empty list clears the adapter and shows the empty-view layout.
             if (activities.isNullOrEmpty()) {
+                activitiesAdapter.setList(null)
                 activitiesAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
             } else {
                 activitiesAdapter.setList(activities)
             }
         }
         activitiesViewModel.errorMsg.observe(this) {
+            binding.srlRefreshLayout.finishRefresh()
             showShortToast(it.errMsg)
         }
     }
@@ -65,8 +67,8 @@ class OfficialActivitiesActivity : Hilt_OfficialActivitiesActivity<ActivityOffic
             setRefreshFooter(ClassicsFooter(mContext))
             // Load-more stays off while the list is shorter than the screen.
             setEnableLoadMoreWhenContentNotFull(false)
-            // A pull-down calls the same fetch as initData; the activitiesList observer ends the
-            // refresh animation.
+            // A pull-down calls the same fetch as initData; the activitiesList and errorMsg observers
+            // end the refresh animation.
             setOnRefreshListener {
                 pageNum = 1
                 activitiesViewModel.getActivityList()
