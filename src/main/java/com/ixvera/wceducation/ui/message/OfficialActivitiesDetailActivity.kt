@@ -54,10 +54,12 @@ class OfficialActivitiesDetailActivity :
             // to fit the WebView.
             binding.webDescription.settings.useWideViewPort = true;
             binding.webDescription.settings.loadWithOverviewMode = true;
-            // The charset goes in the MIME type, since the encoding argument is null.
-            binding.webDescription.loadData(
+            // The HTML is passed as-is with UTF-8 as its encoding, so no part of it is read as URL escapes.
+            binding.webDescription.loadDataWithBaseURL(
+                null,
                 WebviewConfig.addCssStyle(it[0].content),
-                "text/html; charset=UTF-8",
+                "text/html",
+                "UTF-8",
                 null
             );
         }
