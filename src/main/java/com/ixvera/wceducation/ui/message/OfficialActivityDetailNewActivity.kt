@@ -51,7 +51,7 @@ class OfficialActivityDetailNewActivity :
             binding.tvTime.text = "开始时间:" + DateUtil.timeStamp2Date(activity.createTime.toString(), "yyyy-MM-dd HH:mm:ss")
             binding.tvNum.text = "报名人数:" + activity.applySize
             binding.tvContent.text = activity.descirbe
-            binding.webDescription.loadData(WebviewConfig.addCssStyle(activity.content), "text/html; charset=UTF-8", null)
+            binding.webDescription.loadDataWithBaseURL(null, WebviewConfig.addCssStyle(activity.content), "text/html", "UTF-8", null)
         }
         activityDetailViewModel.activitySignData.observe(this) {
             showShortToast("报名成功")
