@@ -102,9 +102,10 @@ class OfficialMsgActivity : Hilt_OfficialMsgActivity<ActivityOfficialMsgBinding>
                 // Turn load-more back on after every first-page result, because a short page turns
                 // it off below.
                 binding.srlRefreshLayout.setEnableLoadMore(true)
-                if (it.list.isNullOrEmpty())
+                if (it.list.isNullOrEmpty()) {
+                    officialMsgAdapter.setList(it.list)
                     officialMsgAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
-                else {
+                } else {
                     officialMsgAdapter.setList(it.list)
                 }
             } else {
