@@ -148,6 +148,7 @@ class OfficialMsgNewActivity : Hilt_OfficialMsgNewActivity<ActivityOfficialMsgBi
                 binding.srlRefreshLayout.finishRefresh(false)
             } else {
                 binding.srlRefreshLayout.finishLoadMore(false)
+                pageNum--
             }
         }
     }
