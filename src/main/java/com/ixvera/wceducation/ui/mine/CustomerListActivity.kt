@@ -145,6 +145,7 @@ class CustomerListActivity : Hilt_CustomerListActivity<ActivityCustomerListBindi
                 ))
             ) { //结束时间早于开始时间
                 showShortToast("结束时间早于开始时间")
+                binding.srlRefreshLayout.finishRefresh()
             } else if ((startTime.isNotEmpty() && endTime.isNotEmpty())) {
                 // Both dates set but equal: no reload
             } else {
@@ -227,6 +228,9 @@ class CustomerListActivity : Hilt_CustomerListActivity<ActivityCustomerListBindi
             })
 
             errorMsg.observe(this@CustomerListActivity, Observer {
+                if (binding.srlRefreshLayout.isRefreshing) {
+                    binding.srlRefreshLayout.finishRefresh()
+                }
                 showShortToast(it.errMsg)
             })
 
