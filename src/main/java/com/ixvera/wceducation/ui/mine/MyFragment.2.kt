@@ -424,10 +424,11 @@ class MyFragment : Hilt_MyFragment<FragmentMyNewBinding>() {
         }
         myViewModel.errorMsg.observe(this) {
             showShortToast(it.errMsg)
-            if (pageNum >= 2) {
+            val loadingMore = pageNum >= 2
+            if (loadingMore) {
                 pageNum -= 1
             }
-            if (pageNum == 1) {
+            if (!loadingMore) {
                 binding.srlRefreshLayout.finishRefresh(false)
             } else {
                 binding.srlRefreshLayout.finishLoadMore(false)
@@ -511,7 +512,10 @@ class MyFragment : Hilt_MyFragment<FragmentMyNewBinding>() {
     }
 
     override fun lazyLoadData() {
-        myViewModel.getMyTaskData(pageNum.toString(), pageSize.toString())
+        when (curTab) {
+            0 -> myViewModel.getMyTaskData(pageNum.toString(), pageSize.toString())
+            2 -> myViewModel.getMyActivityData(pageNum.toString(), pageSize.toString())
+        }
         myViewModel.getMyCircleNum_2()
         myViewModel.getCurMonthCourse("$year-$month")
         myViewModel.getCurDayCourse("$year-$month-$day")
