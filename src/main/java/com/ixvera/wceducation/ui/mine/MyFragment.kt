@@ -27,8 +27,7 @@ import com.permissionx.guolindev.request.ForwardScope
 //<editor-fold desc="我的">
 class MyFragment : BaseMVVMLazyFragment<FragmentMyBinding>() {
     /**
-     * Read once when the view is built; initData passes this same value to the course request on
-     * every refresh.
+     * Read when the view is built and read again by initData before each course request.
      */
     private var uid = ""
 
@@ -218,13 +217,16 @@ class MyFragment : BaseMVVMLazyFragment<FragmentMyBinding>() {
 
         model.loadViewBottomTaskData()
         // Asks for page 1 with up to 20 courses.
+        uid = ParaUtilsKt.getUid()
         model.getMyCurDayCourseData(uid, 1, 20)
     }
 
     private fun emptyForAll() {
         headerBinding.tvToMyHomeMessage.visibility = View.VISIBLE
+        mineBottomTaskRylAdapter.setList(mutableListOf())
         mineBottomTaskRylAdapter.setEmptyView(layoutEmptyForHomeMessage.root)
         headerBinding.tvToCurCourse.visibility = View.VISIBLE
+        myCurCourseAdapter.setList(mutableListOf())
         myCurCourseAdapter.setEmptyView(layoutEmptyForCurCourse.root)
     }
 
@@ -267,7 +269,7 @@ class MyFragment : BaseMVVMLazyFragment<FragmentMyBinding>() {
                 }
             }
         }
-        model.myInfoScoreAndMoney.observe(this) {
+        model.myInfoScoreAndMoney.observe(viewLifecycleOwner) {
             headerBinding.tvForScoreValue.text = it.score.orEmpty()
             headerBinding.tvForMoneyValue.text = it.money.orEmpty()
         }
