@@ -151,9 +151,9 @@ class MyHomeWorksActivity: Hilt_MyHomeWorksActivity<ActivityMyHomeworksBinding>(
     private fun autoPlayVideo(recyclerView: RecyclerView) {
         val lm = recyclerView.layoutManager
         // getChildAt takes a child index among attached views, not an adapter position.
-        // visibleCount is last minus first, so with first 3 and last 5 only children 0 and 1 are
-        // checked.
-        for (i in 0 until visibleCount) {
+        // visibleCount is last minus first, so the range includes it to reach the last visible
+        // child.
+        for (i in 0..visibleCount) {
             if (lm == null || lm.getChildAt(i) == null) {
                 continue
             }
@@ -212,14 +212,14 @@ class MyHomeWorksActivity: Hilt_MyHomeWorksActivity<ActivityMyHomeworksBinding>(
                 showShortToast("点赞成功")
                 homeWorksAdapter.data[curItemPos].circleModel?.userLike = true
                 homeWorksAdapter.data[curItemPos].circleModel?.likeNumber = (homeWorksAdapter.data[curItemPos].circleModel?.likeNumber ?: 0) + 1
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView).setImageResource(R.drawable.ic_circle_great_select_new)
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView).text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_select_new)
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView)?.text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             } else {
                 homeWorksAdapter.data[curItemPos].circleModel?.userLike = false
                 // A null count defaults to 1, so it becomes 0 after the decrement.
                 homeWorksAdapter.data[curItemPos].circleModel?.likeNumber = (homeWorksAdapter.data[curItemPos].circleModel?.likeNumber ?: 1) - 1
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as ImageView).setImageResource(R.drawable.ic_circle_great_normal_new)
-                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as TextView).text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.iv_great) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_normal_new)
+                (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView)?.text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             }
         }
 
