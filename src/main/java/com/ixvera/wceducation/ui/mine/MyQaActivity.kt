@@ -133,7 +133,7 @@ class MyQaActivity : Hilt_MyQaActivity<ActivityMyHomeworksBinding>(){
                 super.onScrolled(recyclerView, dx, dy)
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                visibleCount = lastVisibleItem - firstVisibleItem
+                visibleCount = lastVisibleItem - firstVisibleItem + 1
                 // A negative playPosition means nothing is playing; otherwise playback is paused
                 // once the playing row with the "CircleListAdapter" tag leaves the first-to-last
                 // visible range.
@@ -223,15 +223,15 @@ class MyQaActivity : Hilt_MyQaActivity<ActivityMyHomeworksBinding>(){
                 (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber =
                     ((circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber
                         ?: 0) + 1
-                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.iv_great) as ImageView).setImageResource(R.drawable.ic_circle_great_select_new)
-                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.tv_great) as TextView).text = ""+(circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber
+                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.iv_great) as ImageView?)?.setImageResource(R.drawable.ic_circle_great_select_new)
+                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.tv_great) as TextView?)?.text = ""+(circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber
             } else {
                 (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.userLike = false
                 (circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber =
                     ((circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber
                         ?: 1) - 1
-                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.iv_great) as ImageView).setImageResource(R.drawable.ic_circle_great_normal_new)
-                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.tv_great) as TextView).text = ""+(circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber
+                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.iv_great) as ImageView?)?.setImageResource(R.drawable.ic_circle_great_normal_new)
+                (circleWorksNewAdapter.getViewByPosition(curItemPos,R.id.tv_great) as TextView?)?.text = ""+(circleWorksNewAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber
             }
         }
         myHomeWorksViewModel.errorMsg.observe(this) {
