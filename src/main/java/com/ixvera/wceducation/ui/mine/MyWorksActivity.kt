@@ -180,7 +180,7 @@ class MyWorksActivity : Hilt_MyWorksActivity<ActivityMyHomeworksBinding>() {
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // Stored for autoPlayVideo, which runs once scrolling stops and relies on the
                 // values from the last scroll.
-                visibleCount = lastVisibleItem - firstVisibleItem
+                visibleCount = lastVisibleItem - firstVisibleItem + 1
                 //大于等于0说明有播放
                 if (GSYVideoManager.instance().playPosition >= 0) {
                     //当前播放的位置
@@ -205,8 +205,8 @@ class MyWorksActivity : Hilt_MyWorksActivity<ActivityMyHomeworksBinding>() {
         // it is already playing; when no child qualifies, every video is released.
         var layoutManager = view.layoutManager
         // Child indexes are relative to the first attached child, not adapter positions.
-        // visibleCount is last minus first, so with first 3 and last 6 only children 0 to 2 are
-        // examined.
+        // visibleCount is last minus first plus one, so with first 3 and last 6 children 0 to 3
+        // are examined.
         for (i in 0 until visibleCount) {
             var itemView = layoutManager?.getChildAt(i)
             var videoPlayer =
@@ -270,12 +270,12 @@ class MyWorksActivity : Hilt_MyWorksActivity<ActivityMyHomeworksBinding>() {
                 (circleWorksNewAdapter.getViewByPosition(
                     curItemPos,
                     R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_select_new)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_select_new)
 
                 (circleWorksNewAdapter.getViewByPosition(
                     curItemPos,
                     R.id.tv_great
-                ) as TextView).text =
+                ) as? TextView)?.text =
                     circleWorksNewAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
             } else {
                 circleWorksNewAdapter.data[curItemPos]?.circleModel?.userLike = false
@@ -286,12 +286,12 @@ class MyWorksActivity : Hilt_MyWorksActivity<ActivityMyHomeworksBinding>() {
                 (circleWorksNewAdapter.getViewByPosition(
                     curItemPos,
                     R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_normal_new)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_normal_new)
 
                 (circleWorksNewAdapter.getViewByPosition(
                     curItemPos,
                     R.id.tv_great
-                ) as TextView).text =
+                ) as? TextView)?.text =
                     circleWorksNewAdapter.data[curItemPos]?.circleModel?.likeNumber.toString()
             }
         }
