@@ -316,9 +316,10 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity<ActivityPersonalInfoBindi
 
                     }
 
-                    // A failed compression is only logged, so the save silently does not happen.
+                    // On a failed compression nothing is saved, so the user can tap save again.
                     override fun onFailure(msg: String?) {
                         LogUtil.i("onFailure " +msg)
+                        showShortToast("图片压缩失败,请重试")
                     }
 
                 })
