@@ -362,9 +362,10 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity<ActivityPersonalInf
                         }
                     }
 
-                    // A compression failure is only logged and nothing is uploaded.
+                    // A compression failure is logged and shown to the user, and nothing is uploaded.
                     override fun onFailure(msg: String?) {
                         LogUtil.i("onFailure $msg")
+                        showShortToast("图片压缩失败,请重试")
                     }
                 })
 
@@ -422,9 +423,13 @@ class PersonalInfoNewActivity : Hilt_PersonalInfoNewActivity<ActivityPersonalInf
             binding.etNickName.removeTextChangedListener(textWatcher)
             // 注意这里只能每次都对整个EditText的内容求长度，不能对删除的单个字符求长度
             while (binding.etNickName.getText().toString().length > 7) {
-                s.delete(editStart - 1, editEnd)
-                editStart--
-                editEnd--
+                if (editStart > 0) {
+                    s.delete(editStart - 1, editEnd)
+                    editStart--
+                    editEnd--
+                } else {
+                    s.delete(s.length - 1, s.length)
+                }
             }
             // The cursor is restored to where the trimmed characters were removed, not to the end
             // of the text.
