@@ -37,6 +37,7 @@ class RealNameAuthenticationActivity :
 
     private var mHandler: InnerHandler? = null
     private var isLoaded = false
+    private var isLoading = false
 
     private val authViewModel:RealNameAuthViewModel by viewModels()
 
@@ -72,7 +73,8 @@ class RealNameAuthenticationActivity :
         binding.tvAddressSelect.click {
             if (isLoaded) {
                 pvOptions.show()
-            } else {
+            } else if (!isLoading) {
+                isLoading = true
                 // Created inside the click callback, so the Handler binds to the main looper and
                 // handleMessage runs on the UI thread.
                 mHandler = InnerHandler(mContext as Activity)
@@ -153,6 +155,7 @@ class RealNameAuthenticationActivity :
             LogUtil.i(e.message)
             //解析失败
             mHandler?.sendEmptyMessage(MSG_LOAD_FAILED)
+            return
         }
 
         LogUtil.i(jsonBean.size.toString())
@@ -187,6 +190,7 @@ class RealNameAuthenticationActivity :
                     isLoaded = true
                 }
                 MSG_LOAD_FAILED -> {
+                    isLoading = false
                     showShortToast("省市区数据解析失败")
                 }
             }
