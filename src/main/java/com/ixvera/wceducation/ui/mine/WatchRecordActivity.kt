@@ -61,8 +61,9 @@ class WatchRecordActivity : Hilt_WatchRecordActivity<ActivityWatchRecordBinding>
         binding.rylWatchRecord.layoutManager = LinearLayoutManager(mContext)
         binding.rylWatchRecord.adapter = recordAdapter
         recordAdapter.setOnItemClickListener { _, _, position ->
-            courseId = recordAdapter.data[position].userStudyRecord?.sectionId.toString()
-            recordViewModel.getFormalCourseDetailRecordParam(recordAdapter.data[position].userStudyRecord?.sectionId.toString(),"a")
+            val record = recordAdapter.data[position].userStudyRecord ?: return@setOnItemClickListener
+            courseId = record.sectionId.toString()
+            recordViewModel.getFormalCourseDetailRecordParam(record.sectionId.toString(),"a")
         }
     }
 
