@@ -3,7 +3,7 @@ package com.ixvera.wceducation.ui.mine.collect
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvera.wceducation.R
 import com.ixvera.wceducation.databinding.FragmentPublicCourseBinding
@@ -23,10 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class FormalCourseFragment : Hilt_FormalCourseFragment<FragmentPublicCourseBinding>() {
 
     /**
-     * Scoped to the activity, so this instance and its errorMsg are shared with any other fragment
-     * of the activity that requests the same type this way.
+     * Scoped to this fragment, so its errorMsg only reports this fragment's own requests.
      */
-    private val myCollectViewModel: MyCollectViewModel by activityViewModels()
+    private val myCollectViewModel: MyCollectViewModel by viewModels()
 
     /**
      * Stays true until the first list arrives. An error does not clear it, so every resume retries
@@ -91,10 +90,10 @@ class FormalCourseFragment : Hilt_FormalCourseFragment<FragmentPublicCourseBindi
                 binding?.srlRefreshLayout?.finishRefresh()
             }
             isFirst = false
-            // A null or empty result shows the empty layout. The list is replaced only when there
-            // are items.
+            // A null or empty result clears the list and shows the empty layout.
             if (it.isNullOrEmpty()){
                 courseAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
+                courseAdapter.setList(null)
             }else{
                 courseAdapter.setList(it)
             }
