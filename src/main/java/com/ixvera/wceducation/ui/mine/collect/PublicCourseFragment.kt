@@ -75,10 +75,11 @@ class PublicCourseFragment : Hilt_PublicCourseFragment<FragmentPublicCourseBindi
             }
             // Cleared on any delivered result, empty or not, which stops the onResume reload.
             isFirst = false
-            // A null or empty result shows the empty layout and skips setList, leaving the
-            // adapter's current items as they are.
+            // A null or empty result shows the empty layout and clears the adapter's current
+            // items.
             if (it.isNullOrEmpty()) {
                 courseAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
+                courseAdapter.setList(null)
                 return@observe
             }
             courseAdapter.setList(it)
