@@ -122,32 +122,32 @@ class AllOrderFragment : Hilt_AllOrderFragment<FragmentAllOrderBinding>() {
                                                 // WeChat takes (amount, orderNo, productName), while
                                                 // the Alipay calls take productName before orderNo.
                                                 payViewModel.getWXPayOrderInfo(
-                                                    "${myOrderAdapter.data[position].orderModel?.amount}",
-                                                    myOrderAdapter.data[position].orderModel?.orderNo?: "",
+                                                    "${myOrderAdapter.data[toPayPos].orderModel?.amount}",
+                                                    myOrderAdapter.data[toPayPos].orderModel?.orderNo?: "",
                                                     myOrderAdapter.data[position].orderModel?.productName?: "")
                                             }
                                             "ali" -> {
                                                 payViewModel.getAliPayOrderInfo(
-                                                    "${myOrderAdapter.data[position].orderModel?.amount}",
+                                                    "${myOrderAdapter.data[toPayPos].orderModel?.amount}",
                                                     myOrderAdapter.data[position].orderModel?.productName ?: "",
-                                                    myOrderAdapter.data[position].orderModel?.orderNo ?: "",
+                                                    myOrderAdapter.data[toPayPos].orderModel?.orderNo ?: "",
                                                     myOrderAdapter.data[position].orderModel?.productName ?: "", "")
                                             }
                                             "hbFq" -> {
                                                 // Only "hbFq" passes installNum as the last
                                                 // argument; the other Alipay calls pass "".
                                                 payViewModel.getAliPayOrderInfo(
-                                                    "${myOrderAdapter.data[position].orderModel?.amount}",
+                                                    "${myOrderAdapter.data[toPayPos].orderModel?.amount}",
                                                     myOrderAdapter.data[position].orderModel?.productName ?: "",
-                                                    myOrderAdapter.data[position].orderModel?.orderNo ?: "",
+                                                    myOrderAdapter.data[toPayPos].orderModel?.orderNo ?: "",
                                                     myOrderAdapter.data[position].orderModel?.productName ?: "",
                                                     "${myOrderAdapter.data[position].orderModel?.installNum}")
                                             }
                                             else -> {
                                                 payViewModel.getAliPayOrderInfo(
-                                                    "${myOrderAdapter.data[position].orderModel?.amount}",
+                                                    "${myOrderAdapter.data[toPayPos].orderModel?.amount}",
                                                     myOrderAdapter.data[position].orderModel?.productName ?: "",
-                                                    myOrderAdapter.data[position].orderModel?.orderNo ?: "",
+                                                    myOrderAdapter.data[toPayPos].orderModel?.orderNo ?: "",
                                                     myOrderAdapter.data[position].orderModel?.productName ?: "", "")
                                             }
                                         }
