@@ -37,6 +37,11 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
     private var payType = 0
 
     /**
+     * 提交订单时的支付方式
+     */
+    private var orderPayType = 0
+
+    /**
      * 支付宝分期数量（花呗）
      */
     private var aliPayInstalmentsCount = "3"
@@ -110,6 +115,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
         binding.ivYqdInstalmentsPayOption.click { setPayOptionSelect(3) }
 
         binding.btnOrderPay.click {
+            orderPayType = payType
             when (payType) {
                 0 -> {
                     // A missing order id is sent as an empty string rather than stopping the
@@ -215,16 +221,16 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
         }
 
         // payType is written only after the option's views are updated and any instalment fetch
-        // has been started. The updateOrderData observer reads it when the response arrives, so
-        // switching options after tapping pay changes which order-info call follows.
+        // has been started. The updateOrderData observer uses the option recorded when pay was
+        // tapped, so switching options afterwards does not change which order-info call follows.
         payType = pos
     }
 
     override fun initVM() {
-        // Each order response is routed by the currently selected payType. Only option 2 forwards
-        // an instalment count to Alipay.
+        // Each order response is routed by the payType recorded when pay was tapped. Only option 2
+        // forwards an instalment count to Alipay.
         payViewModel.updateOrderData.observe(this@PayActivity, {
-            when (payType) {
+            when (orderPayType) {
                 0 -> {
                     payViewModel.getAliPayOrderInfo(
                         it.amount, it.body, it.outTradeNo, it.subject, ""
