@@ -36,11 +36,11 @@ public class AgreementJobTest extends JobTestSupport {
 
         Activity activity = Robolectric.buildActivity(page, intent).setup().get();
         WebView web = activity.findViewById(R.id.web_protocal);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         List<StandInServer.Request> asked = server.requests("js/api/sys/config");
         assertEquals(1, asked.size());
         assertEquals(type, asked.get(0).field("type"));
-        return shadowOf(web).getLastLoadData().data;
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     @Test

@@ -51,11 +51,13 @@ class PolicyActivity : Hilt_PolicyActivity<ActivityPolicyBinding>() {
     }
 
     override fun initVM() {
-        // The charset in the MIME type makes the Chinese text decode as UTF-8.
+        // The UTF-8 encoding makes the Chinese text decode as UTF-8.
         protocalViewModel.articlesData.observe(this, Observer { content ->
-            binding.webProtocal.loadData(
+            binding.webProtocal.loadDataWithBaseURL(
+                null,
                 WebviewConfig.addCssStyle(content),
                 "text/html; charset=UTF-8",
+                "UTF-8",
                 null
             )
         })
