@@ -54,9 +54,11 @@ class ProtocalActivity : Hilt_ProtocalActivity<ActivityPolicyBinding>() {
     override fun initVM() {
         // The charset in the MIME type keeps the Chinese text decoding as UTF-8.
         protocalViewModel.articlesData.observe(this, Observer { content ->
-            binding.webProtocal.loadData(
+            binding.webProtocal.loadDataWithBaseURL(
+                null,
                 WebviewConfig.addCssStyle(content),
                 "text/html; charset=UTF-8",
+                "UTF-8",
                 null
             )
         })
