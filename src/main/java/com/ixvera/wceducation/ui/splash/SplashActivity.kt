@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private var imgData: MutableList<Int> = mutableListOf(R.drawable.ic_guide_1, R.drawable.ic_guide_2, R.drawable.ic_guide_3)
+    private var splashHandler: Handler? = null
     override fun initVM() {
     }
 
@@ -34,13 +35,13 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         // false) always gets the agreement popup.
         if (sharedPreferences.getBoolean(Const.IS_FIRST_LOGIN, false)) {
             // Opens MainActivity 2000 ms later; finish() keeps the splash off the back stack.
-            Handler(object : Handler.Callback {
+            splashHandler = Handler(object : Handler.Callback {
                 override fun handleMessage(msg: Message): Boolean {
                     startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                     finish()
                     return false
                 }
-            }).sendEmptyMessageDelayed(0, 2000)
+            }).also { it.sendEmptyMessageDelayed(0, 2000) }
         } else {
             // Back press and outside touches cannot dismiss the popup, so one of its choices must
             // close it.
@@ -92,6 +93,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     override fun initClick() {
 
+    }
+
+    override fun onDestroy() {
+        splashHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun isUseEvent(): Boolean = false
