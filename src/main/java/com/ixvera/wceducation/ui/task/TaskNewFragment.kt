@@ -220,12 +220,12 @@ class TaskNewFragment : Hilt_TaskNewFragment<FragmentTaskNew1Binding>() {
     taskNewViewModel.errorMsg.observe(this) {
       showShortToast(it.errMsg)
       // This undoes the pageNum++ from load more, so the next pull asks for the same page again.
-      // When pageNum is back at 1, the failure is reported as a refresh.
-      if (pageNum >= 2) pageNum--
-      if (pageNum == 1) {
-        binding.srlRefreshLayout.finishRefresh(false)
-      } else {
+      // A failure on page 1 is reported as a refresh.
+      if (pageNum >= 2) {
+        pageNum--
         binding.srlRefreshLayout.finishLoadMore(false)
+      } else {
+        binding.srlRefreshLayout.finishRefresh(false)
       }
     }
     homeNewViewModel.errorMsg.observe(this, {
