@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  * <p>图片加载圆角处理类</p>
  */
 public class GlideRoundTransform extends BitmapTransformation {
-    private static float radius;
+    private float radius;
 
     public GlideRoundTransform() {
         this(4);
@@ -57,7 +57,7 @@ public class GlideRoundTransform extends BitmapTransformation {
      * @param bitmapSrc  原bitmap
      * @return bitmap
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap bitmapSrc) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap bitmapSrc) {
         // A null input gives null back.
         if (bitmapSrc == null) {
             return null;
@@ -78,7 +78,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         // 圆角
         canvas.drawRoundRect(rectF, radius, radius, paint);
         // 用直角矩形覆盖下方区域，下面两个角不做圆角
-        RectF rectF2 = new RectF(0, 100, bitmapSrc.getWidth(), bitmapSrc.getHeight());
+        RectF rectF2 = new RectF(0, radius, bitmapSrc.getWidth(), bitmapSrc.getHeight());
         // The same shader paint is used, so this redraws source pixels rather than a solid colour.
         canvas.drawRect(rectF2, paint);
         return bitmap;
