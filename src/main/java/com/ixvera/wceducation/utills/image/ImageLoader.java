@@ -1,12 +1,15 @@
 package com.ixvera.wceducation.utills.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
 import com.ixvera.wceducation.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
@@ -121,7 +124,7 @@ public final class ImageLoader {
         RequestOptions newOptions = options
                 .placeholder(R.drawable.icon_place)   // 请求的过程占位图
                 .error(R.drawable.icon_place)         // 加载失败占位图
-                .centerCrop()
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), corners))
                 .encodeQuality(90)
                 ;                       // 设置glide 压缩图片的质量
         Glide.with(context.getApplicationContext())
@@ -164,7 +167,7 @@ public final class ImageLoader {
                 .error(R.drawable.icon_place)         // 加载失败占位图
                 .fallback(R.drawable.icon_place)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        RequestOptions options = RequestOptions.bitmapTransform(corners);
+        RequestOptions options = RequestOptions.bitmapTransform(corners).apply(requestOptions);
 
         Glide.with(context.getApplicationContext())
                 .load(url)
@@ -181,11 +184,11 @@ public final class ImageLoader {
         // RoundedCorners rounds all four corners with a 20 px radius.
         RoundedCorners corners = new RoundedCorners(20);
 
-        new RequestOptions().placeholder(R.drawable.icon_place)   // 请求的过程占位图
+        RequestOptions placeOptions = new RequestOptions().placeholder(R.drawable.icon_place)   // 请求的过程占位图
                 .error(R.drawable.icon_place)         // 加载失败占位图
                 .fallback(R.drawable.icon_place)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        RequestOptions options = RequestOptions.bitmapTransform(corners);
+        RequestOptions options = RequestOptions.bitmapTransform(corners).apply(placeOptions);
 
 
         Glide.with(context.getApplicationContext())
