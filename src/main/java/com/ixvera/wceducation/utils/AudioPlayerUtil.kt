@@ -61,7 +61,9 @@ class AudioPlayerUtil private constructor() {
                 mPlayer = null
             }
         } catch (e: Exception) {
-
+            mPlayer?.release()
+            mPlayer = null
+            mOnCompletionListener?.onCompletion(true)
         }
 
         return this
@@ -93,6 +95,7 @@ class AudioPlayerUtil private constructor() {
                 mPlayer = null
                 mPlayer = MediaPlayer()
             }
+            mPlayer?.reset()
             mPlayer?.setDataSource(url)
             //准备开始播放
             mPlayer?.prepareAsync()
@@ -103,10 +106,11 @@ class AudioPlayerUtil private constructor() {
                 mPlayer = null
             }
             // Returning true marks the error as handled, so MediaPlayer does not call the
-            // completion listener and onCompletion is never reported for this failure.
+            // completion listener; the failure is reported to the listener here instead.
             mPlayer?.setOnErrorListener { mediaPlayer, what, extra ->
                 mPlayer?.release()
                 mPlayer = null
+                mOnCompletionListener?.onCompletion(true)
                 LogUtil.i("" + what)
                 true
             }
@@ -134,9 +138,11 @@ class AudioPlayerUtil private constructor() {
      * 关闭
      */
     fun stop() {
-        // A paused or prepared player that is not playing is left alive.
-        if (mPlayer != null && mPlayer!!.isPlaying) {
-            mPlayer?.stop()
+        // Any existing player, including one still preparing, is released.
+        if (mPlayer != null) {
+            if (mPlayer!!.isPlaying) {
+                mPlayer?.stop()
+            }
             mPlayer?.release()
             mPlayer = null
         }
