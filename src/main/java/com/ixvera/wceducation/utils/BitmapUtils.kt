@@ -38,7 +38,7 @@ object BitmapUtils {
         val drawingCache = view.getDrawingCache(true)
         // The cache is copied before it is recycled, because recycling frees the pixels that the
         // copy reads.
-        val destBitmap = duplicateBitmap(drawingCache)
+        val destBitmap = drawingCache?.let { duplicateBitmap(it) }
         // 销毁缓存信息
         if (drawingCache != null && !drawingCache.isRecycled) {
             drawingCache.recycle()
@@ -137,6 +137,7 @@ object BitmapUtils {
         var resultFile: File? = null
         try {
             val saveImgOut = FileOutputStream(saveFile)
+            try {
             // compress - 压缩的意思
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, saveImgOut)) {
                 //存储完成后关闭输出流
@@ -150,8 +151,11 @@ object BitmapUtils {
                 } catch (e1: FileNotFoundException) {
                     e1.printStackTrace()
                 }
+                resultFile = saveFile
             }
-            resultFile = saveFile
+            } finally {
+                saveImgOut.close()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
