@@ -7,6 +7,8 @@ import com.forjrking.lubankt.Luban
 import java.io.File
 import java.io.FileInputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object LuBanCompressUtils {
     private val rootPath = "TakePhoto"
@@ -128,7 +130,7 @@ object LuBanCompressUtils {
     private fun FormetFileSize(fileS: Long, sizeType: Int): Double {
         // Keeps two decimals, e.g. 1536 bytes in KB: 1536 / 1024 = 1.5, formatted "1.50", parsed
         // back to 1.5.
-        val df = DecimalFormat("#.00")
+        val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT))
         var fileSizeLong = 0.0
         when (sizeType) {
             SIZETYPE_B -> {
@@ -188,7 +190,6 @@ object LuBanCompressUtils {
             size = fis.available().toLong()
             fis.close()
         } else {
-            file.createNewFile()
             LogUtil.e("文件不存在!")
         }
         return size
