@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 import kotlin.concurrent.thread
 
 /**
- * Later calls return the first instance, still bound to the activity given on the first call.
+ * Later calls with the same activity return the same instance; a different activity gets a new instance bound to it.
  */
 class PayUtils private constructor(private val context: FragmentActivity) {
 
@@ -22,9 +22,9 @@ class PayUtils private constructor(private val context: FragmentActivity) {
         private var payUtils: PayUtils? = null
 
         fun getInstance(context: FragmentActivity): PayUtils {
-            if (payUtils == null)
+            if (payUtils?.context !== context)
                 synchronized(this) {
-                    if (payUtils == null) payUtils = PayUtils(context)
+                    if (payUtils?.context !== context) payUtils = PayUtils(context)
                 }
             return payUtils!!
         }
@@ -110,5 +110,6 @@ class PayUtils private constructor(private val context: FragmentActivity) {
     fun release() {
         mHandler?.removeCallbacksAndMessages(null)
         mHandler = null
+        if (payUtils === this) payUtils = null
     }
 }
