@@ -124,7 +124,7 @@ class CommonConfirmInputDialog : Dialog {
             tv_confirm.setOnClickListener {
                 // Empty input shows a toast and keeps the dialog open, and the listener is not
                 // called.
-                if (et_input.text.toString().isEmpty()) {
+                if (et_input.text.toString().trim().isEmpty()) {
                     showShortToast("请输入兑换码!")
                     return@setOnClickListener
                 }
