@@ -13,10 +13,12 @@ import com.ixvera.wceducation.databinding.ActivityLoginNewBinding
 import com.ixvera.wceducation.extension.click
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.utils.TimeCountDownUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -85,7 +87,7 @@ class LoginDialog : Dialog {
             // both failure branches re-enable it.
             mBinding.tvGetCode.isClickable = false
             mBinding.tvGetCode.isSelected = false
-            job = GlobalScope.launch {
+            job = GlobalScope.launch(Dispatchers.Main) {
                 repository.getCode(mBinding.etAccount.text.toString(), 1.toString())
                     .onStart {
 
@@ -96,6 +98,7 @@ class LoginDialog : Dialog {
                     .onCompletion {
 
                     }
+                    .flowOn(Dispatchers.IO)
                     .collectLatest { result ->
                         if (result is ApiResult.Success) {
                             // Counts down 60000 ms in 1000 ms ticks, so 60 updates on the button.
