@@ -353,11 +353,11 @@ class CircleFragment : Hilt_CircleFragment<FragmentCircleBinding>() {
                 (circleListAdapter.getViewByPosition(
                     curItemPos,
                     R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_select)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_select)
                 (circleListAdapter.getViewByPosition(
                     curItemPos,
                     R.id.tv_great
-                ) as TextView).text = circleListAdapter.data[curItemPos].circleModel?.likeNumber.toString()
+                ) as? TextView)?.text = circleListAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             } else {
                 showShortToast("取消点赞成功")
                 //取消点赞
@@ -367,11 +367,11 @@ class CircleFragment : Hilt_CircleFragment<FragmentCircleBinding>() {
                 (circleListAdapter.getViewByPosition(
                     curItemPos,
                     R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_normal)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_normal)
                 (circleListAdapter.getViewByPosition(
                     curItemPos,
                     R.id.tv_great
-                ) as TextView).text = circleListAdapter.data[curItemPos].circleModel?.likeNumber.toString()
+                ) as? TextView)?.text = circleListAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             }
         }
         circleListViewModel.errorMsg.observe(this) {

@@ -234,8 +234,7 @@ class CircleQAFragment : Hilt_CircleQAFragment<FragmentCircleHomeworksBinding>()
 
         circleListViewModel.circleLikeData.observe(this) {
             // A reply of "1" means liked and adds one to likeNumber; any other value subtracts
-            // one. likeNumber must be non-null, and the row at curItemPos must be on screen for
-            // the getViewByPosition casts to succeed.
+            // one. likeNumber must be non-null; a row no longer on screen is left as it is.
             if (TextUtils.equals(it,"1")) {
                 (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.userLike = true
                 (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber =
@@ -243,11 +242,11 @@ class CircleQAFragment : Hilt_CircleQAFragment<FragmentCircleHomeworksBinding>()
                 (circleQaAdapter.getViewByPosition(
                     curItemPos,
                     R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_select_new)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_select_new)
                 (circleQaAdapter.getViewByPosition(
                     curItemPos,
                     R.id.tv_great
-                ) as TextView).text = (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
+                ) as? TextView)?.text = (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
             } else {
                 (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.userLike = false
                 (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber =
@@ -255,11 +254,11 @@ class CircleQAFragment : Hilt_CircleQAFragment<FragmentCircleHomeworksBinding>()
                 (circleQaAdapter.getViewByPosition(
                     curItemPos,
                     R.id.iv_great
-                ) as ImageView).setImageResource(R.drawable.ic_circle_great_normal_new)
+                ) as? ImageView)?.setImageResource(R.drawable.ic_circle_great_normal_new)
                 (circleQaAdapter.getViewByPosition(
                     curItemPos,
                     R.id.tv_great
-                ) as TextView).text = (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
+                ) as? TextView)?.text = (circleQaAdapter.data[curItemPos] as CircleListEntity?)?.circleModel?.likeNumber.toString()
             }
         }
 
