@@ -234,9 +234,8 @@ public class AttemptCourseDetailActivity extends BaseActivity implements EasyPer
         // The count is shown with a suffix, e.g. hits 12 gives "12人学过".
         tvReadNum.setText(attemptCourseBean.getHits() + "人学过");
         ivRight.setSelected(attemptCourseBean.getCollection() == 1);
-        // The charset is given inside the MIME type so the Chinese text decodes as UTF-8; the
-        // encoding argument is null.
-        webDescription.loadData(WebviewConfig.addCssStyle(attemptCourseBean.getDescription()), "text/html; charset=UTF-8", null);
+        // The HTML is passed as it is, in UTF-8, so a '#' or '%' in it stays text.
+        webDescription.loadDataWithBaseURL(null, WebviewConfig.addCssStyle(attemptCourseBean.getDescription()), "text/html", "UTF-8", null);
     }
 
     void getDetail() {

@@ -92,9 +92,8 @@ public class ProtocalActivity extends BaseActivity {
             public void onSuccess(String data) {
                 // A null body leaves the WebView blank. The dialog is closed only in onCompleted.
                 if (data == null) return;
-                // The charset is given in the MIME type. With a null encoding argument, the string
-                // is not read as base64.
-                webView.loadData(WebviewConfig.addCssStyle(data), "text/html; charset=UTF-8", null);
+                // The HTML is passed as it is, in UTF-8, so a '#' or '%' in it stays text.
+                webView.loadDataWithBaseURL(null, WebviewConfig.addCssStyle(data), "text/html", "UTF-8", null);
 
             }
 

@@ -154,10 +154,10 @@ class FormalCoursePackageDetailActivity :
                 useWideViewPort = true; //将图片调整到适合WebView的大小
                 loadWithOverviewMode = true //缩放至屏幕的大小
             }
-            // The charset is given inside the MIME type, so the encoding argument is null.
-            binding.webDescription.loadData(
-                WebviewConfig.addCssStyle(it.description),
-                "text/html; charset=UTF-8", null
+            // The HTML is passed as it is, in UTF-8, so a '#' or '%' in it stays text.
+            binding.webDescription.loadDataWithBaseURL(
+                null, WebviewConfig.addCssStyle(it.description),
+                "text/html", "UTF-8", null
             )
 
             // Replaces the whole list, so a reload after login does not duplicate courses.

@@ -97,15 +97,14 @@ class FormalCoursePackageDetailNewActivity :
             // every emission.
             binding.webDescription.settings.useWideViewPort = true
             binding.webDescription.settings.loadWithOverviewMode = true // 缩放至屏幕的大小
-            // A null encoding means the HTML is passed as text, not base64. The charset is given
-            // in the MIME type.
-            binding.webDescription.loadData(
-                WebviewConfig.addCssStyle(it.description), "text/html; charset=UTF-8", null
+            // The HTML is passed as it is, in UTF-8, so a '#' or '%' in it stays text.
+            binding.webDescription.loadDataWithBaseURL(
+                null, WebviewConfig.addCssStyle(it.description), "text/html", "UTF-8", null
             )
             binding.webDetail.settings.useWideViewPort = true
             binding.webDetail.settings.loadWithOverviewMode = true // 缩放至屏幕的大小
-            binding.webDetail.loadData(
-                WebviewConfig.addCssStyle(it.content), "text/html; charset=UTF-8", null
+            binding.webDetail.loadDataWithBaseURL(
+                null, WebviewConfig.addCssStyle(it.content), "text/html", "UTF-8", null
             )
         }
         // Errors only raise a toast. Views already filled are left unchanged.

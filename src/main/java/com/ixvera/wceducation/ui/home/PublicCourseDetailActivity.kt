@@ -143,10 +143,10 @@ class PublicCourseDetailActivity : Hilt_PublicCourseDetailActivity<ActivityPubli
                 // width.
                 binding.webDescription.settings.useWideViewPort = true
                 binding.webDescription.settings.loadWithOverviewMode = true
-                // The charset is given in the MIME type, and the encoding argument is null.
-                binding.webDescription.loadData(
-                    WebviewConfig.addCssStyle(it.description),
-                    "text/html; charset=UTF-8",
+                // The HTML is passed as it is, in UTF-8, so a '#' or '%' in it stays text.
+                binding.webDescription.loadDataWithBaseURL(
+                    null, WebviewConfig.addCssStyle(it.description),
+                    "text/html", "UTF-8",
                     null
                 )
             }

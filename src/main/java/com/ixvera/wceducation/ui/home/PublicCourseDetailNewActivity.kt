@@ -147,10 +147,10 @@ class PublicCourseDetailNewActivity :
             // width.
             binding.webDescription.settings.useWideViewPort = true;
             binding.webDescription.settings.loadWithOverviewMode = true;
-            // The charset is given in the MIME type, and the encoding argument is left null.
-            binding.webDescription.loadData(
-                WebviewConfig.addCssStyle(it.description),
-                "text/html; charset=UTF-8", null
+            // The HTML is passed as it is, in UTF-8, so a '#' or '%' in it stays text.
+            binding.webDescription.loadDataWithBaseURL(
+                null, WebviewConfig.addCssStyle(it.description),
+                "text/html", "UTF-8", null
             )
         }
 
