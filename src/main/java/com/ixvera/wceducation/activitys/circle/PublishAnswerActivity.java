@@ -247,9 +247,9 @@ public class PublishAnswerActivity extends BaseActivity {
             // instance that was handed to ImageAdapter.
             mSelectImageList.clear();
             mSelectImageList.addAll(selectList);
-            // Drops the trailing add slot before appending the new picks, then re-adds it only
-            // while there are fewer than 9 images. With 9 images the grid has no add slot.
-            imageBeans.remove(imageBeans.size() - 1);
+            // The picker returns the whole selection, so the grid is rebuilt from it, and the add
+            // slot comes back only while there are fewer than 9 images.
+            imageBeans.clear();
             imageBeans.addAll(ImagePickUtils.getImagebeans(selectList));
             if (imageBeans.size() < 9) {
                 imageBeans.add(new ImageBean());

@@ -469,10 +469,9 @@ public class PublishWorkActivity extends BaseActivity {
                 if (curType == 1) {
                     mSelectImageList.clear();
                     mSelectImageList.addAll(selectList);
-                    // The last entry of imageBeans is always the empty "add" placeholder. It is
-                    // removed before the picked images are appended and is added back only while
-                    // fewer than 9 entries exist, so a full grid shows no add cell.
-                    imageBeans.remove(imageBeans.size() - 1);
+                    // The picker returns the whole selection, so the grid is rebuilt from it; the
+                    // empty "add" placeholder is added back only while fewer than 9 entries exist.
+                    imageBeans.clear();
                     imageBeans.addAll(ImagePickUtils.getImagebeans(selectList));
                     if (imageBeans.size() < 9) {
                         imageBeans.add(new ImageBean());

@@ -152,9 +152,8 @@ public class ToAnswerActivity extends BaseActivity
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult( data );
                     mSelectImageList.clear();
                     mSelectImageList.addAll( images );
-                    // Drops the last item, which is expected to be the add slot, before the new
-                    // picks are appended.
-                    imageBeans.remove( imageBeans.size() - 1 );
+                    // The picker returns the whole selection, so the grid is rebuilt from it.
+                    imageBeans.clear();
                     imageBeans.addAll( ImagePickUtils.getImagebeans( images ) );
                     // The add slot comes back only while there are fewer than nine items. For
                     // example, 3 picks give 3 images plus the slot, 4 items in all.

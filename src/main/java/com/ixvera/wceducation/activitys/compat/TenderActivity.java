@@ -126,8 +126,8 @@ public class TenderActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             mSelectImageList.clear();
             mSelectImageList.addAll(selectList);
-            // Drops the trailing add slot before appending the picked images.
-            imageBeans.remove(imageBeans.size() - 1);
+            // The picker returns the whole selection, so the grid is rebuilt from it.
+            imageBeans.clear();
             imageBeans.addAll(ImagePickUtils.getImagebeans(selectList));
             // A new add slot is added only while there are fewer than 9 items. For example, 8
             // images give 9 items including the slot, while 9 images leave no slot.
