@@ -172,12 +172,15 @@ public class TenderActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JsonArray jsonArray) {
-                // tender() runs only when the upload returns at least one image.
+                // tender() runs only when the upload returns at least one image; otherwise the
+                // dialog is closed here.
                 if (ListUtils.isNotEmpty(jsonArray)) {
                     List<ImageBean> imageBeans = JsonUtils.getParser().jsonToArrayList(jsonArray, ImageBean[].class);
                     imageBeansResult.clear();
                     imageBeansResult.addAll(imageBeans);
                     tender();
+                } else {
+                    dismissProgressDialog();
                 }
             }
 
