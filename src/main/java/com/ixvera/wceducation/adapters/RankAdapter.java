@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.ixvera.wceducation.R;
+import com.ixvera.wceducation.activitys.compat.RanklistActivity;
 import com.ixvera.wceducation.bean.RankBean;
 import com.ixvera.wceducation.utills.image.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +34,8 @@ public class RankAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> {
         // Everything from the dot in win_money on is cut, so "128.50" shows "¥128元"; without a dot it shows whole.
         String winMoney = msgBean.getWin_money();
         int dot = winMoney.indexOf(".");
-        helper.setText(R.id.tv_position, msgBean.getPai()+"st")
+        String pai = String.valueOf(msgBean.getPai());
+        helper.setText(R.id.tv_position, pai + RanklistActivity.ordinalSuffix(pai))
                 .setText(R.id.tv_nickname, msgBean.getUser_nickname())
                 .setText(R.id.tv_coin_num, "¥"+winMoney.substring(0, dot >= 0 ? dot : winMoney.length())+"元")
                 .setText(R.id.tv_accept_num, msgBean.getTot_actual()+"")

@@ -98,7 +98,7 @@ public class RanklistActivity extends BaseActivity {
 
     }
 
-    private static String ordinalSuffix(String rank) {
+    public static String ordinalSuffix(String rank) {
         int n = rank.length();
         if (n == 0 || (n >= 2 && rank.charAt(n - 2) == '1')) {
             return "th";
