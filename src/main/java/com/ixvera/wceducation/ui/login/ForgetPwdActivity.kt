@@ -105,6 +105,7 @@ class ForgetPwdActivity:Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>() {
         // 修改密码
         forgetPwdViewModel.forgetPwdData.observe(this) {
             showShortToast("密码修改成功")
+            if (::timeCountDownUtils.isInitialized) timeCountDownUtils.cancel()
             finish()
         }
         // 错误信息

@@ -282,6 +282,7 @@ class LoginView : Hilt_LoginView<FragmentLoginViewBinding>() {
             }
             val msg = EventMessage(EventCode.LOGIN_SUCCESS, arg1 = arguments?.getInt("from") ?: 0)
             postEvent(msg)
+            if (::timeCountDownUtils.isInitialized) timeCountDownUtils.cancel()
             dismiss()
         }
     }
