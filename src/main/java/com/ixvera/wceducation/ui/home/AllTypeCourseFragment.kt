@@ -309,11 +309,11 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment<FragmentAllTypeCourseBin
             it.requestCode
             // A failed load-more has already advanced pageNum, so stepping it back makes the next
             // pull request the same page again. Page 1 is never decremented.
-            if (pageNum >= 2) pageNum--
-            if (pageNum == 1) {
-                binding.srlRefreshLayout.finishRefresh(false)
-            } else {
+            if (pageNum >= 2) {
+                pageNum--
                 binding.srlRefreshLayout.finishLoadMore(false)
+            } else {
+                binding.srlRefreshLayout.finishRefresh(false)
             }
         }
         courseDetailViewModel.errorMsg.observe(this, ErrorToastObserver6)

@@ -289,11 +289,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 // Undoes the pageNum++ done by load-more, so the next pull asks for the same page
                 // again. This observer also fires for banner and public-course errors, which only
                 // come from page-one loads.
-                if(pageNum >= 2) pageNum--
-                if(pageNum == 1){
-                    binding.srlRefreshLayout.finishRefresh(false)
-                }else{
+                if(pageNum >= 2){
+                    pageNum--
                     binding.srlRefreshLayout.finishLoadMore(false)
+                }else{
+                    binding.srlRefreshLayout.finishRefresh(false)
                 }
 
             }

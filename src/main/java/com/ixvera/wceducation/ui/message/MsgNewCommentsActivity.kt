@@ -120,11 +120,9 @@ class MsgNewCommentsActivity : Hilt_MsgNewCommentsActivity<ActivityMsgNewComment
             // again instead of skipping it.
             if (pageNum >= 2) {
                 pageNum -= 1
-            }
-            if (pageNum == 1) {
-                binding.srlRefreshLayout.finishRefresh(false)
-            } else {
                 binding.srlRefreshLayout.finishLoadMore(false)
+            } else {
+                binding.srlRefreshLayout.finishRefresh(false)
             }
         }
     }

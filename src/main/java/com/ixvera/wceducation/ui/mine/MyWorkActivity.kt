@@ -305,11 +305,11 @@ class MyWorkActivity : Hilt_MyWorkActivity<ActivityMyWorkBinding>() {
                 // The page counter moved forward before the request, so a failed page is stepped
                 // back. For example, page 3 fails, pageNum returns to 2, and the next load-more
                 // asks for page 3 again. Page 1 never goes below 1.
-                if(pageNum >= 2) pageNum--
-                if(pageNum == 1){
-                    binding!!.srlRefreshLayout.finishRefresh(false)
-                }else{
+                if(pageNum >= 2){
+                    pageNum--
                     binding!!.srlRefreshLayout.finishLoadMore(false);
+                }else{
+                    binding!!.srlRefreshLayout.finishRefresh(false)
                 }
             }
         })
