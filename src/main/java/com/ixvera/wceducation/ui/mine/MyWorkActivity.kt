@@ -193,7 +193,7 @@ class MyWorkActivity : Hilt_MyWorkActivity<ActivityMyWorkBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                visibleCount = lastVisibleItem - firstVisibleItem
+                visibleCount = lastVisibleItem - firstVisibleItem + 1
                 val gsyvideoManager = GSYVideoManager.instance()
                 val currentPlayPosition = gsyvideoManager!!.playPosition
                 if (currentPlayPosition >= 0) {
@@ -218,7 +218,7 @@ class MyWorkActivity : Hilt_MyWorkActivity<ActivityMyWorkBinding>() {
         var playerView: ListControlVideo?
         val layoutManager: RecyclerView.LayoutManager? = view.layoutManager
         visibleSize = visibleCount
-        // visibleCount is last minus first visible position, taken from the latest onScrolled.
+        // visibleCount is the number of visible rows, taken from the latest onScrolled.
         // Before any scroll it is still 0, so the loop is skipped and all videos are released.
         // Children are read by layout index, not adapter position.
         for (i in 0 until visibleSize) {
