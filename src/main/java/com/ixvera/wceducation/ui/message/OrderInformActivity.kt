@@ -33,9 +33,10 @@ class OrderInformActivity : Hilt_OrderInformActivity<ActivityOrderInformBinding>
             // The refresh indicator is stopped on both success and error, so pull-to-refresh never
             // stays spinning.
             binding.srlRefreshLayout.finishRefresh()
-            // A null or empty result shows the placeholder layout instead of calling setList.
+            // A null or empty result clears the list and shows the placeholder layout.
             if (it.isNullOrEmpty()) {
                 orderInformAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
+                orderInformAdapter.setList(null)
             } else {
                 orderInformAdapter.setList(it)
             }

@@ -105,15 +105,17 @@ class MySignActivity : Hilt_MySignActivity<ActivityMySignBinding>() {
             // Runs on every list result, whether from the first load, a pull-to-refresh or a
             // SIGN_UPDATE event, so the refresh header always stops.
             binding.srlRefreshLayout.finishRefresh()
-            // A null or empty result shows the empty-state layout instead of calling setList.
+            // A null or empty result clears the list and shows the empty-state layout.
             if (it.isNullOrEmpty()) {
                 signListAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
+                signListAdapter.setList(null)
             } else {
                 signListAdapter.setList(it)
             }
         }
         mySignViewModel.errorMsg.observe(this) {
             showShortToast(it.errMsg)
+            binding.srlRefreshLayout.finishRefresh()
         }
     }
 

@@ -89,10 +89,10 @@ class MyCourseActivity : Hilt_MyCourseActivity<ActivityMyCourseBinding>() {
             if(binding.srlRefreshLayout.isRefreshing){
                 binding.srlRefreshLayout.finishRefresh()
             }
-            // On null or empty data the empty view is set and the items already shown are left
-            // unchanged.
+            // On null or empty data the items shown are cleared and the empty view is set.
             if (data.isNullOrEmpty()) {
                 courseAdapter.setEmptyView(R.layout.layout_empty_view_with_img)
+                courseAdapter.setList(null)
                 return@Observer
             }
             courseAdapter.setList(data)
