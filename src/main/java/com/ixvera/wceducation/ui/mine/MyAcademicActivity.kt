@@ -77,11 +77,10 @@ class MyAcademicActivity : Hilt_MyAcademicActivity<ActivityMyAcademicBinding>() 
                             )
                         }.request { allGranted, grantedList, deniedList ->
                             if (allGranted) {
-                                BitmapUtils.saveBitmap(
-                                    mContext,
-                                    BitmapUtils.saveViewBitmap(binding.ivWxImg)!!
-                                )
-                                showShortToast("保存成功")
+                                BitmapUtils.saveViewBitmap(binding.ivWxImg)?.let {
+                                    BitmapUtils.saveBitmap(mContext, it)
+                                    showShortToast("保存成功")
+                                }
                             } else {
                                 showShortToast("您拒绝了如下权限: $deniedList")
                             }

@@ -93,11 +93,10 @@ class MyCustomerServiceActivity :
                             // This saves what the image view currently draws, not the QR file
                             // itself. If the image has not finished loading, the saved bitmap will
                             // not contain the QR code.
-                            BitmapUtils.saveBitmap(
-                                mContext,
-                                BitmapUtils.saveViewBitmap(binding.ivWxImg)!!
-                            )
-                            showShortToast("保存成功")
+                            BitmapUtils.saveViewBitmap(binding.ivWxImg)?.let {
+                                BitmapUtils.saveBitmap(mContext, it)
+                                showShortToast("保存成功")
+                            }
                         } else {
                             showShortToast("您拒绝了如下权限: $deniedList")
                         }
