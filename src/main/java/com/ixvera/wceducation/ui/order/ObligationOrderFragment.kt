@@ -169,17 +169,17 @@ class ObligationOrderFragment : Hilt_ObligationOrderFragment<FragmentAllOrderBin
                                     when (myOrderAdapter.data[position].orderModel?.payType) {
                                         "wechat" -> {
                                             payViewModel.getWXPayOrderInfo(
-                                                myOrderAdapter.data[position].orderModel?.amount.toString(),
-                                                myOrderAdapter.data[position].orderModel?.orderNo ?: "",
+                                                myOrderAdapter.data[toPayPos].orderModel?.amount.toString(),
+                                                myOrderAdapter.data[toPayPos].orderModel?.orderNo ?: "",
                                                 myOrderAdapter.data[position].orderModel?.productName ?: ""
                                             )
                                         }
 
                                         "ali" -> {
                                             payViewModel.getAliPayOrderInfo(
-                                                myOrderAdapter.data[position].orderModel?.amount.toString(),
+                                                myOrderAdapter.data[toPayPos].orderModel?.amount.toString(),
                                                 myOrderAdapter.data[position].orderModel?.productName ?: "",
-                                                myOrderAdapter.data[position].orderModel?.orderNo ?: "",
+                                                myOrderAdapter.data[toPayPos].orderModel?.orderNo ?: "",
                                                 myOrderAdapter.data[position].orderModel?.productName ?: "",
                                                 ""
                                             )
@@ -190,9 +190,9 @@ class ObligationOrderFragment : Hilt_ObligationOrderFragment<FragmentAllOrderBin
                                             // installNum in the last argument; the other Alipay
                                             // calls pass an empty string there.
                                             payViewModel.getAliPayOrderInfo(
-                                                myOrderAdapter.data[position].orderModel?.amount.toString(),
+                                                myOrderAdapter.data[toPayPos].orderModel?.amount.toString(),
                                                 myOrderAdapter.data[position].orderModel?.productName ?: "",
-                                                myOrderAdapter.data[position].orderModel?.orderNo ?: "",
+                                                myOrderAdapter.data[toPayPos].orderModel?.orderNo ?: "",
                                                 myOrderAdapter.data[position].orderModel?.productName ?: "",
                                                 myOrderAdapter.data[position].orderModel?.installNum.toString()
                                             )
@@ -202,9 +202,9 @@ class ObligationOrderFragment : Hilt_ObligationOrderFragment<FragmentAllOrderBin
                                             // Unknown pay types fall back to Alipay without
                                             // instalments.
                                             payViewModel.getAliPayOrderInfo(
-                                                myOrderAdapter.data[position].orderModel?.amount.toString(),
+                                                myOrderAdapter.data[toPayPos].orderModel?.amount.toString(),
                                                 myOrderAdapter.data[position].orderModel?.productName ?: "",
-                                                myOrderAdapter.data[position].orderModel?.orderNo ?: "",
+                                                myOrderAdapter.data[toPayPos].orderModel?.orderNo ?: "",
                                                 myOrderAdapter.data[position].orderModel?.productName ?: "",
                                                 ""
                                             )
