@@ -1,7 +1,10 @@
 package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -96,6 +99,18 @@ public class CircleJobTest extends JobTestSupport {
         waitFor(post::isFinishing);
         assertEquals("circle", server.requests("js/api/circle/remove").get(1).field("fromType"));
         assertEquals("901", server.requests("js/api/circle/remove").get(1).field("id"));
+    }
+
+    @Test
+    public void aLikeOnAPostThatHasNotComeIsNotSent() {
+        answer("js/api/circle/detail", "{\"result\":\"500\",\"message\":\"服务器繁忙\"}");
+        CircleActivity circle = openCircle(Robolectric.buildActivity(MainActivity.class).setup().get());
+        CircleDetailNewActivity post =
+                tapAndOpen(circle, row(circle.findViewById(R.id.ryl_circle_list), 0), CircleDetailNewActivity.class);
+        waitFor(() -> !server.requests("js/api/circle/detail").isEmpty());
+        press(post, R.id.iv_like);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.requests("js/api/circle/like").isEmpty());
     }
 
     @Test

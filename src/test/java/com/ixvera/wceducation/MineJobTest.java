@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.wceducation.event.EventCode;
+import com.ixvera.wceducation.event.EventMessage;
 import com.ixvera.wceducation.ui.main.MainActivity;
 
 import java.util.Calendar;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +47,12 @@ public class MineJobTest extends JobTestSupport {
 
         RecyclerView myTasks = main.findViewById(R.id.ryl_task);
         assertEquals("¥20.00", ((TextView) row(myTasks, 1).findViewById(R.id.tv_price)).getText().toString());
+
+        // On 活动, a login event (saving personal info posts one) reloads the activities, not the tasks.
+        press(row(myTasks, 0), R.id.tv_activities); // the list's header
+        waitFor(() -> server.requests("js/api/user/vUserActivity").size() == 1);
+        EventBus.getDefault().post(new EventMessage(EventCode.LOGIN_SUCCESS));
+        waitFor(() -> server.requests("js/api/user/vUserActivity").size() == 2);
     }
 
     private static View day(ViewGroup days, String text) {

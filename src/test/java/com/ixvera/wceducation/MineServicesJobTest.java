@@ -2,6 +2,7 @@ package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,6 +102,9 @@ public class MineServicesJobTest extends JobTestSupport {
         Dialog ask = ShadowDialog.getLatestDialog();
         press(ask, R.id.tv_confirm);
         assertEquals("请输入兑换码!", latestToast());
+        ((EditText) ask.findViewById(R.id.et_input)).setText("   ");
+        press(ask, R.id.tv_confirm);
+        assertTrue("spaces are no code", ask.isShowing() && server.requests("js/api/user/inputVipCode").isEmpty());
         ((EditText) ask.findViewById(R.id.et_input)).setText("VIP2024");
         press(ask, R.id.tv_confirm);
         waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvera.wceducation.server.StandInServer;
 import com.ixvera.wceducation.ui.main.MainActivity;
+import com.ixvera.wceducation.ui.order.AllOrderFragment;
 import com.ixvera.wceducation.ui.order.MyOrderActivity;
 import com.ixvera.wceducation.ui.order.ObligationOrderFragment;
 
@@ -21,9 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest extends JobTestSupport {
     private static String order(String id, String status, String payType) {
-        return "{\"orderId\":\"" + id + "\",\"orderNo\":\"YQD20240600" + id + "\",\"payId\":\"8" + id + "\","
+        return order(id, "YQD20240600" + id, status, payType, "2599.0");
+    }
+
+    private static String order(String id, String no, String status, String payType, String amount) {
+        return "{\"orderId\":\"" + id + "\",\"orderNo\":\"" + no + "\",\"payId\":\"8" + id + "\","
                 + "\"productName\":\"美术联考全程班\",\"upproductType\":\"1\",\"cusPayStatus\":\"" + status + "\","
-                + "\"payType\":\"" + payType + "\",\"amount\":2599.0,\"payableMoney\":2599.0,\"installNum\":0}";
+                + "\"payType\":\"" + payType + "\",\"amount\":" + amount + ",\"payableMoney\":2599.0,\"installNum\":0}";
     }
 
     @Test
@@ -46,5 +51,28 @@ public class OrderJobTest extends JobTestSupport {
         assertEquals("YQD202406009001", sent.field("out_trade_no"));
         assertEquals("2599.0", sent.field("amount"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payingAnOrderWhoseFirstRowIsPaidPaysTheRowThatIsDue() {
+        // One order, two rows: 100.0 already paid (YQD-A), then the 2599.0 that is due (YQD-B); both tabs pay YQD-B.
+        answer("js/api/order/userOrderList", "{\"result\":\"200\",\"message\":\"success\",\"data\":["
+                + order("9001", "YQD-A", "1", "ali", "100.0") + "," + order("9001", "YQD-B", "2", "ali", "2599.0") + "]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logIn(main);
+        press(main, R.id.tv_my_order);
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get();
+        for (int tab = 0; tab < 2; tab++) {
+            ((TabLayout) orders.findViewById(R.id.tab_order_type)).getTabAt(tab).select();
+            Class<?> kind = tab == 0 ? AllOrderFragment.class : ObligationOrderFragment.class;
+            Fragment page = orders.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get();
+            row(page.requireView().findViewById(R.id.ryl_order_list), 0).findViewById(R.id.tv_order_pay).performClick();
+            int paid = tab + 1;
+            waitFor(() -> server.requests("js/api/order/ali/prePay").size() == paid);
+            StandInServer.Request sent = server.requests("js/api/order/ali/prePay").get(tab);
+            assertEquals("YQD-B", sent.field("out_trade_no"));
+            assertEquals("2599.0", sent.field("amount"));
+        }
     }
 }

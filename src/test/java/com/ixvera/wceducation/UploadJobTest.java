@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UploadJobTest extends JobTestSupport {
     @Test
+    @Config(qualifiers = "de") // a locale that writes decimals with a comma: picture sizes are still read
     public void homeworkGoesOutWithItsLessonAndTwoUploadedPictures() throws Exception {
         PublishWorkActivity work = openPublish(R.id.ll_up_work, "js/api/course/myClass");
         pickCourseAndWrite(work, "素描基础班 -第1课");
@@ -86,7 +88,10 @@ public class UploadJobTest extends JobTestSupport {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         press(info, R.id.civ_photo);
         pickImages(info, picture("my face"));
-        ((EditText) info.findViewById(R.id.et_nick_name)).setText("");
+        EditText nick = info.findViewById(R.id.et_nick_name);
+        nick.setText("一二三四五六七八"); // the cursor at the start: the name is cut to seven characters
+        assertEquals("一二三四五六七", nick.getText().toString());
+        nick.setText("");
         press(info, R.id.public_right_text);
         assertEquals("昵称不能为空", latestToast());
 
