@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J05 SMS login, J06 quick re-login, J09 forced re-login, J10 log out / deregister, J45 update check. */
+/** SMS login, quick re-login, forced re-login, log out / deregister, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest extends JobTestSupport {
     private static SharedPreferences prefs() {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03: the user agreement and the privacy policy, opened from the splash's agreement popup, come from sys/config. */
+/** The user agreement and the privacy policy, opened from the splash's agreement popup, come from sys/config. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementJobTest extends JobTestSupport {
     /** Opens the page the popup's link starts and waits until its WebView shows the text the server sent. */

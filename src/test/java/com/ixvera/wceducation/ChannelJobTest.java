@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46: an internal user's channel statistics, customer list by dates, and a customer's detail and records. */
+/** An internal user's channel statistics, customer list by dates, and a customer's detail and records. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelJobTest extends JobTestSupport {
     @Test

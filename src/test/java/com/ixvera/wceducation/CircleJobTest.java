@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 the circle's tabs and likes, J30 a post's detail, J34 the task ranking: all start on the home page. */
+/** The circle's tabs and likes, a post's detail, the task ranking: all start on the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleJobTest extends JobTestSupport {
     private static List<String> sent(String path, String field) {

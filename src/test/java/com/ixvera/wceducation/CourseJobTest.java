@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 the course centre's two lists, J14 a public course's detail. */
+/** The course centre's two lists, a public course's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobTest extends JobTestSupport {
     /** The list of the course centre's page, once its rows are in. */

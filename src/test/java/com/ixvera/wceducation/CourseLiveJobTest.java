@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: a live course on the home feed: logged out it asks to log in; logged in it opens the live room it is given.
+/** A live course on the home feed: logged out it asks to log in; logged in it opens the live room it is given.
  *  The course centre's live course and the public course's video ask a logged-out user to log in too. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLiveJobTest extends JobTestSupport {

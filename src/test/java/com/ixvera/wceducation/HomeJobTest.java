@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11 home feed, J12 a package from the banner, J19 official activities and sign-up, J20 consult. */
+/** Home feed, a package from the banner, official activities and sign-up, consult. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // the home page is one long list: a tall screen lays out all of its rows
 public class HomeJobTest extends JobTestSupport {

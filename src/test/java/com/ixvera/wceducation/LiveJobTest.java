@@ -36,7 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J28: my courses and their lessons; J16: the live room over the Gensee stand-in and its floating window; J17: a replay
+/** My courses and their lessons; the live room over the Gensee stand-in and its floating window; a replay
  *  shows its controls and reports its time. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobTest extends JobTestSupport {

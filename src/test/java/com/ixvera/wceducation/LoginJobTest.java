@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J04: logging in with phone and password from the login dialog that the Mine tab opens. */
+/** Logging in with phone and password from the login dialog that the Mine tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest extends JobTestSupport {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: the Msg tab's unread counts, its comments, likes and official messages, and a comment on a notice. */
+/** The Msg tab's unread counts, its comments, likes and official messages, and a comment on a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobTest extends JobTestSupport {
     private static String text(View view) {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the Mine tab: counters, the month's marked course days, a day's courses, and my tasks with their prices. */
+/** The Mine tab: counters, the month's marked course days, a day's courses, and my tasks with their prices. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobTest extends JobTestSupport {
     @Test

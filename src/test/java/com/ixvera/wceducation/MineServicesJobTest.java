@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J40 contracts, J41 study tutor, J42 my posts, J43 exclusive service, J44 settings pages: all from the Mine tab. */
+/** Contracts, study tutor, my posts, exclusive service, settings pages: all from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineServicesJobTest extends JobTestSupport {
     private static MainActivity mine() {

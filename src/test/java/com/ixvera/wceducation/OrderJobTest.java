@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: my orders: the 待付款 tab lists the pending orders, and paying one starts the payment of that order. */
+/** My orders: the 待付款 tab lists the pending orders, and paying one starts the payment of that order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest extends JobTestSupport {
     private static String order(String id, String status, String payType) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21 a course package's detail, J22 buying it (teacher, order), J23-J26 the four ways to pay. */
+/** A course package's detail, buying it (teacher, order), the four ways to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobTest extends JobTestSupport {
     /** Package 101's detail, opened as a row of the course centre's 正式课 list opens it. */

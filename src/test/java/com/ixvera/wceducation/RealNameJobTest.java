@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: real-name authentication from personal info, with the region picked from the province table. */
+/** Real-name authentication from personal info, with the region picked from the province table. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameJobTest extends JobTestSupport {
     @Test

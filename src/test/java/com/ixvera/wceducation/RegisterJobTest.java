@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07: registering with phone, SMS code, password twice and an optional VIP code; J08: a new password by SMS code. */
+/** Registering with phone, SMS code, password twice and an optional VIP code; a new password by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest extends JobTestSupport {
     @Test

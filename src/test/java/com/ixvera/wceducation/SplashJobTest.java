@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01 / J02: the splash's agreement popup, guide pages and the way into the main screen. */
+/** The splash's agreement popup, guide pages and the way into the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
 

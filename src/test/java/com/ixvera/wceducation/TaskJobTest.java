@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: the Task tab lists tasks with their prices and sorts them; J35: a task of Mine's "my tasks" or the Task tab opens
- *  its detail; J36: signing up for a task there. */
+/** The Task tab lists tasks with their prices and sorts them; a task of Mine's "my tasks" or the Task tab opens
+ *  its detail; signing up for a task there. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobTest extends JobTestSupport {
     @Test

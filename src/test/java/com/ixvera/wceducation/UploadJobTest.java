@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Posts and the avatar with pictures uploaded to the object store (sys/ossParam): J31 homework for one of my
- * courses, J32 works under a category, J38 personal info with a new avatar. Their success toasts are looked for among
+/** Posts and the avatar with pictures uploaded to the object store (sys/ossParam): homework for one of my
+ * courses, works under a category, personal info with a new avatar. Their success toasts are looked for among
  * those shown: screens that earlier tests left open still hear the events these jobs post, and may toast after. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadJobTest extends JobTestSupport {
