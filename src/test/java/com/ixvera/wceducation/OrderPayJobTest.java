@@ -3,6 +3,7 @@ package com.ixvera.wceducation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,7 +81,9 @@ public class OrderPayJobTest extends JobTestSupport {
                 .putExtra(Const.COURSE_ORDER_ID, "9001").putExtra(Const.FORMAL_COURSE_PACKAGE_PRICE, "2599.0");
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, created).setup().get();
         press(pay, R.id.btn_order_pay); // Alipay, the option chosen at the start
+        press(pay, R.id.iv_wx_pay_option); // picked before the order's answer has come: this payment stays Alipay's
         waitFor(() -> server.requests("js/api/order/ali/prePay").size() == 1);
+        assertTrue(server.requests("js/api/order/wx/prePay").isEmpty());
         assertEquals("9001 1 ali  2599.0", update(0));
         assertEquals("YQD202406100001", server.requests("js/api/order/ali/prePay").get(0).field("out_trade_no"));
 
