@@ -259,40 +259,40 @@ class MyFragment : Hilt_MyFragment<FragmentMyNewBinding>() {
 
     override fun initClick() {
         binding.viewTeacher.click {
-            mContext.startActivity(Intent(mContext, MyAcademicActivity::class.java).apply(InitClickIntent1))
+            mContext.startActivity(Intent(mContext, MyAcademicActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvMyOrder.click {
-            mContext.startActivity(Intent(mContext, MyOrderActivity::class.java).apply(InitClickIntent2))
+            mContext.startActivity(Intent(mContext, MyOrderActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvInfo.click {
-            mContext.startActivity(Intent(mContext, PersonalInfoNewActivity::class.java).apply(InitClickIntent3))
+            mContext.startActivity(Intent(mContext, PersonalInfoNewActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvSetting.click {
-            mContext.startActivity(Intent(mContext, SettingNewActivity::class.java).apply(InitClickIntent4))
+            mContext.startActivity(Intent(mContext, SettingNewActivity::class.java).apply(NoExtrasIntent))
         }
         binding. tvChannelStatistics.click {
-            mContext.startActivity(Intent(mContext, ChannelStatisticsActivity::class.java).apply(InitClickIntent5))
+            mContext.startActivity(Intent(mContext, ChannelStatisticsActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvHomeworksNum.click {
-            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java).apply(InitClickIntent6))
+            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvHomeworks.click {
-            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java).apply(InitClickIntent7))
+            mContext.startActivity(Intent(mContext, MyHomeWorksActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvWorksNum.click {
-            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java).apply(InitClickIntent8))
+            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvWorks.click {
-            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java).apply(InitClickIntent9))
+            mContext.startActivity(Intent(mContext, MyWorksActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvAnswersNum.click {
-            mContext.startActivity(Intent(mContext, MyQaActivity::class.java).apply(InitClickIntent10))
+            mContext.startActivity(Intent(mContext, MyQaActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvAnswers.click {
-            mContext.startActivity(Intent(mContext, MyQaActivity::class.java).apply(InitClickIntent11))
+            mContext.startActivity(Intent(mContext, MyQaActivity::class.java).apply(NoExtrasIntent))
         }
         binding.tvMore.click {
-            mContext.startActivity(Intent(mContext, MyCourseActivity::class.java).apply(InitClickIntent12))
+            mContext.startActivity(Intent(mContext, MyCourseActivity::class.java).apply(NoExtrasIntent))
         }
     }
 

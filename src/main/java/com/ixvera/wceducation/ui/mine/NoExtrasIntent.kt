@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Leaves the intent unchanged; it adds no extras or flags.
  */
-internal object InitClickIntent9 : (Intent) -> Unit {
+internal object NoExtrasIntent : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
     }
 }
