@@ -434,9 +434,9 @@ class MyFragment : Hilt_MyFragment<FragmentMyNewBinding>() {
                 binding.srlRefreshLayout.finishLoadMore(false)
             }
         }
-        liveViewModel.errorMsg.observe(this, ErrorToastObserver10)
+        liveViewModel.errorMsg.observe(this, ErrorToastObserver)
         loginViewModel.loginData.observe(this, LoginSuccessObserver)
-        loginViewModel.errorMsg.observe(this, ErrorToastObserver12)
+        loginViewModel.errorMsg.observe(this, ErrorToastObserver)
 
     }
     private fun requestPermission(type:Int){

@@ -4,7 +4,10 @@ import androidx.lifecycle.Observer
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
 
-internal object ErrorToastObserver12 : Observer<BaseErrorMsgModel> {
+/**
+ * Shows each error message as a short toast, with no retry.
+ */
+internal object ErrorToastObserver : Observer<BaseErrorMsgModel> {
 
     override fun onChanged(model: BaseErrorMsgModel) {
         showShortToast(model.errMsg)
