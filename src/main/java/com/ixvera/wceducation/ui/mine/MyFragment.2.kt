@@ -61,9 +61,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyFragment : Hilt_MyFragment<FragmentMyNewBinding>() {
-    private val myViewModel: MyViewModel by createViewModelLazy(MyViewModel::class, ViewModelsStore2(ViewModelsOwner1(this)))
-    private val liveViewModel: FormalCourseDetailLiveViewModel by createViewModelLazy(FormalCourseDetailLiveViewModel::class, ViewModelsStore4(ViewModelsOwner3(this)))
-    private  val loginViewModel: LoginViewModel by createViewModelLazy(LoginViewModel::class, ViewModelsStore6(ViewModelsOwner5(this)))
+    private val myViewModel: MyViewModel by createViewModelLazy(MyViewModel::class, ViewModelStoreProducer(SameFragmentProducer(this)))
+    private val liveViewModel: FormalCourseDetailLiveViewModel by createViewModelLazy(FormalCourseDetailLiveViewModel::class, ViewModelStoreProducer(SameFragmentProducer(this)))
+    private  val loginViewModel: LoginViewModel by createViewModelLazy(LoginViewModel::class, ViewModelStoreProducer(SameFragmentProducer(this)))
     private lateinit var headerBinding: LayoutHeaderViewRylMyFragmentBinding
     private var curTab: Int = 0// 0 我的任务   1 匹配   2 活动
     private val mineBottomTaskRylAdapter: MineBottomTaskRylAdapter by lazy { MineBottomTaskRylAdapter(mutableListOf()) }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the same fragment on every call, for use as a producer.
  */
-internal class ViewModelsOwner1(private val fragment: Fragment) :
+internal class SameFragmentProducer(private val fragment: Fragment) :
     Function0<Fragment> {
 
     /**

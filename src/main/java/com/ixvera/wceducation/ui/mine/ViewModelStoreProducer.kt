@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reads the store from the owner each call, never caching it.
  */
-internal class ViewModelsStore6(private val ownerProducer: () -> ViewModelStoreOwner) :
+internal class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
     Function0<ViewModelStore> {
 
     /**
