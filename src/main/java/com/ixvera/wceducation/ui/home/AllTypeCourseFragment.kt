@@ -168,24 +168,24 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment<FragmentAllTypeCourseBin
             mContext.startActivity(intent)
         }
         headerBinding.tvActivities.click {
-            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java).apply(NoExtrasIntent4)
+            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java).apply(NoExtrasIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivMatch.click {
-            val intent = Intent(mContext, OfficialMatchNewActivity::class.java).apply(NoExtrasIntent5)
+            val intent = Intent(mContext, OfficialMatchNewActivity::class.java).apply(NoExtrasIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvMatch.click {
-            val intent = Intent(mContext, OfficialMatchNewActivity::class.java).apply(NoExtrasIntent6)
+            val intent = Intent(mContext, OfficialMatchNewActivity::class.java).apply(NoExtrasIntent)
             mContext.startActivity(intent)
         }
 
         headerBinding.tvMore.click {
-            val intent = Intent(mContext, CourseActivity::class.java).apply(NoExtrasIntent7)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(NoExtrasIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivMore.click {
-            val intent = Intent(mContext, CourseActivity::class.java).apply(NoExtrasIntent8)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(NoExtrasIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvRecommendMore.click {

@@ -278,7 +278,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
         }
         headerBinding.tvCircle.click {
             val intent = Intent(mContext, CircleActivity::class.java)
-            intent.run(NoExtrasIntent9)
+            intent.run(NoExtrasIntent)
             mContext.startActivity(intent)
         }
 
