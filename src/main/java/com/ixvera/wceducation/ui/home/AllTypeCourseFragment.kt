@@ -316,7 +316,7 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment<FragmentAllTypeCourseBin
                 binding.srlRefreshLayout.finishRefresh(false)
             }
         }
-        courseDetailViewModel.errorMsg.observe(this, ErrorToastObserver6)
+        courseDetailViewModel.errorMsg.observe(this, ErrorToastObserver)
     }
 
     private fun requestPermission(liveParamBean: LiveParamBean) {

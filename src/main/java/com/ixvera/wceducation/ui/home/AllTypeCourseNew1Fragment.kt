@@ -399,7 +399,7 @@ class AllTypeCourseNew1Fragment : Hilt_AllTypeCourseNew1Fragment<FragmentAllType
             if (pageNum == 1) binding.srlRefreshLayout.finishRefresh(false)
             else binding.srlRefreshLayout.finishLoadMore(false)
         })
-        courseDetailViewModel.errorMsg.observe(this, ErrorToastObserver6)
+        courseDetailViewModel.errorMsg.observe(this, ErrorToastObserver)
         circleListViewModel.circleListData.observe(this, Observer {
             // Page 1 replaces the list and shows the empty view when nothing came back. Later
             // pages append.
@@ -436,9 +436,9 @@ class AllTypeCourseNew1Fragment : Hilt_AllTypeCourseNew1Fragment<FragmentAllType
                 (homeWorksAdapter.getViewByPosition(curItemPos, R.id.tv_great) as? TextView)?.text = homeWorksAdapter.data[curItemPos].circleModel?.likeNumber.toString()
             }
         })
-        circleListViewModel.errorMsg.observe(this, ErrorToastObserver9)
+        circleListViewModel.errorMsg.observe(this, ErrorToastObserver)
         loginViewModel.loginData.observe(this, LoginSuccessObserver)
-        loginViewModel.errorMsg.observe(this, ErrorToastObserver11)
+        loginViewModel.errorMsg.observe(this, ErrorToastObserver)
     }
 
 

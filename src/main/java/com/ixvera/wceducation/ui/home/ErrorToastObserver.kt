@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.wceducation.extension.showShortToast
 import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
 
-internal object ErrorToastObserver9 : Observer<BaseErrorMsgModel> {
+internal object ErrorToastObserver : Observer<BaseErrorMsgModel> {
     /**
      * Each error only shows its errMsg as a short toast.
      */
