@@ -140,31 +140,31 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment<FragmentAllTypeCourseBin
         }
 
         headerBinding.ivCourse.click {
-            val intent = Intent(mContext, CourseActivity::class.java).apply(HeaderIntent4)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(CourseIconIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvCourse.click {
-            val intent = Intent(mContext, CourseActivity::class.java).apply(HeaderIntent10)
+            val intent = Intent(mContext, CourseActivity::class.java).apply(CourseTextIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivResource.click {
-            val intent = Intent(mContext, ResourcesNewActivity::class.java).apply(HeaderIntent11)
+            val intent = Intent(mContext, ResourcesNewActivity::class.java).apply(ResourceIconIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvResource.click {
-            val intent = Intent(mContext, ResourcesNewActivity::class.java).apply(HeaderIntent12)
+            val intent = Intent(mContext, ResourcesNewActivity::class.java).apply(ResourceTextIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivCircle.click {
-            val intent = Intent(mContext, CircleActivity::class.java).apply(HeaderIntent13)
+            val intent = Intent(mContext, CircleActivity::class.java).apply(CircleIconIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvCircle.click {
-            val intent = Intent(mContext, CircleActivity::class.java).apply(HeaderIntent14)
+            val intent = Intent(mContext, CircleActivity::class.java).apply(CircleTextIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivActivities.click {
-            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java).apply(HeaderIntent15)
+            val intent = Intent(mContext, OfficialActivitiesNewActivity::class.java).apply(ActivitiesIconIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvActivities.click {
@@ -192,12 +192,12 @@ class AllTypeCourseFragment: Hilt_AllTypeCourseFragment<FragmentAllTypeCourseBin
             val intent = Intent(mContext, CourseActivity::class.java)
             // Both recommend "more" links open CourseActivity with pos 1, while the other "more"
             // links pass no pos.
-            intent.run(HeaderPosIntent16)
+            intent.run(MoreTextPosIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivRecommendMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run(HeaderPosIntent17)
+            intent.run(MoreIconPosIntent)
             mContext.startActivity(intent)
         }
         publicAdapter = HomePublicAdapter()

@@ -304,23 +304,23 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
 
         headerBinding.tvMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run(HeaderPosIntent16)
+            intent.run(MoreTextPosIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run(HeaderPosIntent17)
+            intent.run(MoreIconPosIntent)
             mContext.startActivity(intent)
         }
 
         headerBinding.tvRecommendMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run(HeaderPosIntent16)
+            intent.run(MoreTextPosIntent)
             mContext.startActivity(intent)
         }
         headerBinding.ivRecommendMore.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run(HeaderPosIntent17)
+            intent.run(MoreIconPosIntent)
             mContext.startActivity(intent)
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Always writes 1 under "pos"; nothing comes from the caller.
  */
-internal object HeaderPosIntent16: (Intent) -> Unit {
+internal object MoreTextPosIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
         ordinary.putExtra("pos", 1)
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * "pos" is fixed at 1 here, independent of any input.
  */
-internal object HeaderPosIntent17: (Intent) -> Unit {
+internal object MoreIconPosIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
         ordinary.putExtra("pos", 1)
     }

@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import android.content.Intent
 
 /**
- * Intentionally passes nothing; the intent is left as built.
+ * Adds nothing to the intent; the opened screen receives no data.
  */
-internal object HeaderIntent13: (Intent) -> Unit {
+internal object CircleTextIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
 
     }

@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import android.content.Intent
 
 /**
- * Leaves the intent unchanged; no extras go to the target.
+ * No extras are written, so the target gets only its class.
  */
-internal object HeaderIntent15: (Intent) -> Unit {
+internal object ResourceTextIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
 
     }

@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import android.content.Intent
 
 /**
- * Adds nothing to the intent; the opened screen receives no data.
+ * The intent is passed on with no extras added.
  */
-internal object HeaderIntent14: (Intent) -> Unit {
+internal object CourseIconIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
 
     }

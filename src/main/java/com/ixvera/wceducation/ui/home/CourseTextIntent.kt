@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import android.content.Intent
 
 /**
- * The intent is passed on with no extras added.
+ * Adds no extras; the target screen is started with a bare intent.
  */
-internal object HeaderIntent4: (Intent) -> Unit {
+internal object CourseTextIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
 
     }

@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import android.content.Intent
 
 /**
- * Leaves the intent untouched; no extras are added.
+ * Leaves the intent unchanged; no extras go to the target.
  */
-internal object HeaderIntent11: (Intent) -> Unit {
+internal object ActivitiesIconIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
 
     }

@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import android.content.Intent
 
 /**
- * No extras are written, so the target gets only its class.
+ * Intentionally passes nothing; the intent is left as built.
  */
-internal object HeaderIntent12: (Intent) -> Unit {
+internal object CircleIconIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
 
     }

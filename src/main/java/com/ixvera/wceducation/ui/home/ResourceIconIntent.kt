@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import android.content.Intent
 
 /**
- * Adds no extras; the target screen is started with a bare intent.
+ * Leaves the intent untouched; no extras are added.
  */
-internal object HeaderIntent10: (Intent) -> Unit {
+internal object ResourceIconIntent: (Intent) -> Unit {
     override fun invoke(ordinary: Intent) {
 
     }
