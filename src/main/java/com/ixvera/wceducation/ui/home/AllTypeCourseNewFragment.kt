@@ -71,12 +71,12 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
     private var formalCourseAdapter: HomeFormalCourseAdapter? = null
     internal lateinit var homeRecommendCourseAdapter: HomeRecommendCourseAdapter
     private var headerLayout: View? = null
-    private val homeViewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, ViewModelStoreProvider1(FragmentProvider1(this)))
-    val courseDetailViewModel: PublicCourseDetailViewModel by createViewModelLazy(PublicCourseDetailViewModel::class, ViewModelStoreProvider2(FragmentProvider2(this)))
+    private val homeViewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, HomeViewModelStoreProducer(HomeViewModelOwner(this)))
+    val courseDetailViewModel: PublicCourseDetailViewModel by createViewModelLazy(PublicCourseDetailViewModel::class, CourseDetailViewModelStoreProducer(CourseDetailViewModelOwner(this)))
     private var pageNum = 1
     private var pageSize = 10
 
-    private val circleListViewModel: CircleListViewModel by createViewModelLazy(CircleListViewModel::class, ViewModelStoreProvider3(FragmentProvider3(this)))
+    private val circleListViewModel: CircleListViewModel by createViewModelLazy(CircleListViewModel::class, CircleListViewModelStoreProducer(CircleListViewModelOwner(this)))
     lateinit var homeWorksAdapter: CircleHomeWorksAdapter
 
     private val mHandler: InnerHandler by lazy {

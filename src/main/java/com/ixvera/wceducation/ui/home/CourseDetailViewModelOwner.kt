@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import androidx.fragment.app.Fragment
 
 /**
- * Same fragment instance each time; nothing is created or copied.
+ * Returns the fragment given at construction, unchanged, on every call.
  */
-class FragmentProvider3(private val thisViewModels: Fragment): () -> Fragment {
+class CourseDetailViewModelOwner(private val thisViewModels: Fragment): () -> Fragment {
     override fun invoke(): Fragment {
         return thisViewModels
     }

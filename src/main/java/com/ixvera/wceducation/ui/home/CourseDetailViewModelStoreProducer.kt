@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Resolves the owner lazily at invoke time, not when this object is built.
+ * The owner is not cached here; each invoke asks ownerProducer again for its store.
  */
-class ViewModelStoreProvider3(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+class CourseDetailViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return ownerProducer().viewModelStore
     }

@@ -3,9 +3,9 @@ package com.ixvera.wceducation.ui.home
 import androidx.fragment.app.Fragment
 
 /**
- * Returns the fragment given at construction, unchanged, on every call.
+ * Same fragment instance each time; nothing is created or copied.
  */
-class FragmentProvider2(private val thisViewModels: Fragment): () -> Fragment {
+class CircleListViewModelOwner(private val thisViewModels: Fragment): () -> Fragment {
     override fun invoke(): Fragment {
         return thisViewModels
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always hands back the same fragment instance it was built with, on every call.
  */
-class FragmentProvider1(private val thisViewModels: Fragment): () -> Fragment {
+class HomeViewModelOwner(private val thisViewModels: Fragment): () -> Fragment {
     override fun invoke(): Fragment {
         return thisViewModels
     }
