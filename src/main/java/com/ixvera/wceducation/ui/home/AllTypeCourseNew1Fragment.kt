@@ -89,12 +89,12 @@ class AllTypeCourseNew1Fragment : Hilt_AllTypeCourseNew1Fragment<FragmentAllType
     }
     var isToCircle = true
     var curItemPos = 0
-    private val homeViewModel by createViewModelLazy(HomeViewModel::class, AllTypeCourseNew1FragmentViewModelStore2(AllTypeCourseNew1FragmentViewModelFragment1(this)))
-    internal val courseDetailViewModel by createViewModelLazy(PublicCourseDetailViewModel::class, AllTypeCourseNew1FragmentViewModelStore4(AllTypeCourseNew1FragmentViewModelFragment3(this)))
-    private val loginViewModel by createViewModelLazy(LoginViewModel::class, AllTypeCourseNew1FragmentViewModelStore6(AllTypeCourseNew1FragmentViewModelFragment5(this)))
+    private val homeViewModel by createViewModelLazy(HomeViewModel::class, LateViewModelStoreProducer(SameFragmentProducer(this)))
+    internal val courseDetailViewModel by createViewModelLazy(PublicCourseDetailViewModel::class, PerCallViewModelStoreProducer(SameFragmentProducer(this)))
+    private val loginViewModel by createViewModelLazy(LoginViewModel::class, LateViewModelStoreProducer(SameFragmentProducer(this)))
     private var pageNum = 1
     private var pageSize = 10
-    private val circleListViewModel by createViewModelLazy(CircleListViewModel::class, AllTypeCourseNew1FragmentViewModelStore8(AllTypeCourseNew1FragmentViewModelFragment7(this)))
+    private val circleListViewModel by createViewModelLazy(CircleListViewModel::class, PerCallViewModelStoreProducer(SameFragmentProducer(this)))
     private val mHandler by lazy { InnerHandler(mContext) }
     private val loginView by lazy(LoginViewFactory)
     private lateinit var layoutManager : LinearLayoutManager

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * The owner is resolved on each invoke, not once at construction.
  */
-internal class AllTypeCourseNew1FragmentViewModelStore8(private val ownerProducer: () -> ViewModelStoreOwner): Function0<ViewModelStore> {
+internal class PerCallViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner): Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore{
         return ownerProducer().viewModelStore
     }

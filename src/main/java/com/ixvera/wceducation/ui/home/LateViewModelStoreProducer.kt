@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer on every invoke, so the store is looked up late.
  */
-internal class AllTypeCourseNew1FragmentViewModelStore2(private val ownerProducer: () -> ViewModelStoreOwner): Function0<ViewModelStore> {
+internal class LateViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner): Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore{
         return ownerProducer().viewModelStore
     }

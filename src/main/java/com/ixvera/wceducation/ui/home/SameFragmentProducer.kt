@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same captured fragment on every call, never a new instance.
  */
-internal class AllTypeCourseNew1FragmentViewModelFragment7(private val fragment: Fragment): Function0<Fragment> {
+internal class SameFragmentProducer(private val fragment: Fragment): Function0<Fragment> {
     override fun invoke() = fragment
 }
