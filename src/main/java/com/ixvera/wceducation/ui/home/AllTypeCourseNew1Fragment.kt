@@ -229,53 +229,53 @@ class AllTypeCourseNew1Fragment : Hilt_AllTypeCourseNew1Fragment<FragmentAllType
         }
 
         binding.headerLayout.ivCourse.click {
-            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout10Intent)
+            mContext.startActivity<CourseActivity>(BareIntent)
         }
         binding.headerLayout.tvCourse.click {
-            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout11Intent)
+            mContext.startActivity<CourseActivity>(BareIntent)
         }
         binding.headerLayout.ivResource.click {
-            mContext.startActivity<ResourcesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout12Intent)
+            mContext.startActivity<ResourcesNewActivity>(BareIntent)
         }
         binding.headerLayout.tvResource.click {
-            mContext.startActivity<ResourcesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout13Intent)
+            mContext.startActivity<ResourcesNewActivity>(BareIntent)
         }
         binding.headerLayout.ivCircle.click {
-            mContext.startActivity<CircleActivity>(AllTypeCourseNew1FragmentInitHeaderLayout14Intent)
+            mContext.startActivity<CircleActivity>(BareIntent)
         }
         binding.headerLayout.tvCircle.click {
-            mContext.startActivity<CircleActivity>(AllTypeCourseNew1FragmentInitHeaderLayout15Intent)
+            mContext.startActivity<CircleActivity>(BareIntent)
         }
         binding.headerLayout.ivActivities.click {
-            mContext.startActivity<OfficialActivitiesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout10Intent)
+            mContext.startActivity<OfficialActivitiesNewActivity>(BareIntent)
         }
         binding.headerLayout.tvActivities.click {
-            mContext.startActivity<OfficialActivitiesNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout11Intent)
+            mContext.startActivity<OfficialActivitiesNewActivity>(BareIntent)
         }
         binding.headerLayout.ivMatch.click {
-            mContext.startActivity<OfficialMatchNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout12Intent)
+            mContext.startActivity<OfficialMatchNewActivity>(BareIntent)
         }
         binding.headerLayout.tvMatch.click {
-            mContext.startActivity<OfficialMatchNewActivity>(AllTypeCourseNew1FragmentInitHeaderLayout13Intent)
+            mContext.startActivity<OfficialMatchNewActivity>(BareIntent)
         }
         binding.headerLayout.tvMore.click {
-            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout14Intent)
+            mContext.startActivity<CourseActivity>(BareIntent)
         }
         binding.headerLayout.ivMore.click {
-            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout15Intent)
+            mContext.startActivity<CourseActivity>(BareIntent)
         }
         binding.headerLayout.tvRecommendMore.click {
-            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout16Intent)
+            mContext.startActivity<CourseActivity>(RecommendMoreTextIntent)
         }
         binding.headerLayout.ivRecommendMore.click {
-            mContext.startActivity<CourseActivity>(AllTypeCourseNew1FragmentInitHeaderLayout17Intent)
+            mContext.startActivity<CourseActivity>(RecommendMoreIconIntent)
         }
         publicAdapter = HomePublicAdapter()
         binding.headerLayout.rylPublicCourse.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         binding.headerLayout.rylPublicCourse.adapter = publicAdapter
         publicAdapter.setOnItemClickListener { adapter, view, position ->
             mContext.loginIfNotLogged {
-                AllTypeCourseNew1FragmentInitHeaderLayout18(this@AllTypeCourseNew1Fragment).onItemClick(adapter, view, position)
+                PublicCourseRowClickListener(this@AllTypeCourseNew1Fragment).onItemClick(adapter, view, position)
             }
         }
         // The first callback argument is used as the row index into data, and the second as the

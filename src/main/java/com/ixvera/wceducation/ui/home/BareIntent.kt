@@ -2,7 +2,7 @@ package com.ixvera.wceducation.ui.home
 
 import android.content.Intent
 
-internal object AllTypeCourseNew1FragmentInitHeaderLayout10Intent: Function1<Intent, Unit> {
+internal object BareIntent: Function1<Intent, Unit> {
     /**
      * Adds no extras, so the launched screen receives a bare Intent.
      */

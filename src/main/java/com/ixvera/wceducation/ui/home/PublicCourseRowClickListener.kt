@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 /**
  * Handles clicks on publicAdapter items; i indexes its data list, so it must be within bounds.
  */
-internal class AllTypeCourseNew1FragmentInitHeaderLayout18(private val fragment: AllTypeCourseNew1Fragment): OnItemClickListener{
+internal class PublicCourseRowClickListener(private val fragment: AllTypeCourseNew1Fragment): OnItemClickListener{
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
