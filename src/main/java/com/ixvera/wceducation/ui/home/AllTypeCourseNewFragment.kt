@@ -133,7 +133,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
         binding.rylFormalCourse.layoutManager = layoutManager
         binding.rylFormalCourse.adapter = homeRecommendCourseAdapter
         homeRecommendCourseAdapter.addChildClickViewIds(R.id.tv_detail)
-        homeRecommendCourseAdapter.setOnItemChildClickListener(AllTypeCourseNewFragmentInitView2(this))
+        homeRecommendCourseAdapter.setOnItemChildClickListener(RecommendCoursePackageClickListener(this))
 
         binding.rylFormalCourse.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -249,31 +249,31 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
         //广场
         headerBinding.ivCourse.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run(AllTypeCourseNewFragmentInitHeaderLayout5)
+            intent.run(CourseSquareIconIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvCourse.click {
             val intent = Intent(mContext, CourseActivity::class.java)
-            intent.run(AllTypeCourseNewFragmentInitHeaderLayout6)
+            intent.run(CourseSquareTextIntent)
             mContext.startActivity(intent)
         }
 
         //备课空间
         headerBinding.ivResource.click {
             val intent = Intent(mContext, ResourcesNewActivity::class.java)
-            intent.run(AllTypeCourseNewFragmentInitHeaderLayout7)
+            intent.run(ResourceSpaceIconIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvResource.click {
             val intent = Intent(mContext, ResourcesNewActivity::class.java)
-            intent.run(AllTypeCourseNewFragmentInitHeaderLayout8)
+            intent.run(ResourceSpaceTextIntent)
             mContext.startActivity(intent)
         }
 
         //学习社区
         headerBinding.ivCircle.click {
             val intent = Intent(mContext, CircleActivity::class.java)
-            intent.run(AllTypeCourseNewFragmentInitHeaderLayout9)
+            intent.run(CommunityIconIntent)
             mContext.startActivity(intent)
         }
         headerBinding.tvCircle.click {
@@ -454,7 +454,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
                 binding.srlRefreshLayout.finishLoadMore(false)
             }
         })
-        courseDetailViewModel.errorMsg.observe(this, AllTypeCourseNewFragmentInitVM6)
+        courseDetailViewModel.errorMsg.observe(this, ErrorModelToastObserver)
 
 
         circleListViewModel.circleListData.observe(this, {
@@ -499,7 +499,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
             }
         })
 
-        circleListViewModel.errorMsg.observe(this, AllTypeCourseNewFragmentInitVM9)
+        circleListViewModel.errorMsg.observe(this, ErrorModelToastObserver)
     }
 
     private fun dealData(circleListModel: CircleListModel): List<CircleListEntity> {
@@ -534,7 +534,7 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
     lateinit var publicAdapter: HomePublicAdapter
 
 
-    private val loginView: LoginView by lazy(AllTypeCourseNewFragmentLoginView2)
+    private val loginView: LoginView by lazy(LoginViewProducer)
 
 
     /**
@@ -550,8 +550,8 @@ class AllTypeCourseNewFragment : Hilt_AllTypeCourseNewFragment<FragmentAllTypeCo
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .onExplainRequestReason(AllTypeCourseNewFragmentRequestPermission1)
-            .onForwardToSettings(AllTypeCourseNewFragmentRequestPermission2)
+            .onExplainRequestReason(ExplainReasonDialogCallback)
+            .onForwardToSettings(ForwardToSettingsDialogCallback)
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     live(liveParamBean = liveParamBean)

@@ -7,7 +7,7 @@ import com.ixvera.wceducation.ui.base.BaseErrorMsgModel
 /**
  * Shows each emitted error model's message as a short toast.
  */
-object AllTypeCourseNewFragmentInitVM9 : Observer<BaseErrorMsgModel> {
+object ErrorModelToastObserver : Observer<BaseErrorMsgModel> {
     override fun onChanged(it: BaseErrorMsgModel) {
         showShortToast(it.errMsg)
     }

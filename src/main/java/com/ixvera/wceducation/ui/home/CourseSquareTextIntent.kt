@@ -5,7 +5,8 @@ import android.content.Intent
 /**
  * Receives the Intent and does nothing with it; invoking has no effect.
  */
-object AllTypeCourseNewFragmentInitHeaderLayout7 : (Intent) -> Unit {
-    override fun invoke(it: Intent) {
+object CourseSquareTextIntent : (Intent) -> Unit {
+    override fun invoke(p1: Intent) {
     }
+
 }

@@ -5,7 +5,7 @@ import com.ixvera.wceducation.ui.login.LoginView
 /**
  * Factory that builds a new LoginView on every call.
  */
-object AllTypeCourseNewFragmentLoginView2 : () -> LoginView {
+object LoginViewProducer : () -> LoginView {
     override fun invoke(): LoginView {
         return LoginView.newInstance(0)
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Receives the Intent and does nothing with it; invoking has no effect.
  */
-object AllTypeCourseNewFragmentInitHeaderLayout9 : (Intent) -> Unit {
+object ResourceSpaceIconIntent : (Intent) -> Unit {
     override fun invoke(it: Intent) {
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class AllTypeCourseNewFragmentInitView2(private val fragment: AllTypeCourseNewFragment): OnItemChildClickListener {
+class RecommendCoursePackageClickListener(private val fragment: AllTypeCourseNewFragment): OnItemChildClickListener {
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Receives the Intent and does nothing with it; invoking has no effect.
  */
-object AllTypeCourseNewFragmentInitHeaderLayout5 : (Intent) -> Unit {
+object CourseSquareIconIntent : (Intent) -> Unit {
     override fun invoke(it: Intent) {
     }
 

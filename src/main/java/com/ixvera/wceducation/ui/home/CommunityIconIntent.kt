@@ -5,8 +5,7 @@ import android.content.Intent
 /**
  * Receives the Intent and does nothing with it; invoking has no effect.
  */
-object AllTypeCourseNewFragmentInitHeaderLayout6 : (Intent) -> Unit {
-    override fun invoke(p1: Intent) {
+object CommunityIconIntent : (Intent) -> Unit {
+    override fun invoke(it: Intent) {
     }
-
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Receives the Intent and does nothing with it; invoking has no effect.
  */
-object AllTypeCourseNewFragmentInitHeaderLayout8 : (Intent) -> Unit {
+object ResourceSpaceTextIntent : (Intent) -> Unit {
     override fun invoke(p1: Intent) {
     }
 
