@@ -1,11 +1,13 @@
 package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -17,8 +19,10 @@ import com.ixvera.wceducation.ui.main.MainActivity;
 import com.ixvera.wceducation.ui.mine.ChannelStatisticsActivity;
 import com.ixvera.wceducation.ui.mine.CustomerInfoDetailActivity;
 import com.ixvera.wceducation.ui.mine.CustomerListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import org.junit.Test;
@@ -52,6 +56,10 @@ public class ChannelJobTest extends JobTestSupport {
         pickDate(list, R.id.tv_date_right, 0); // to today
         assertEquals("结束时间早于开始时间", latestToast());
         assertEquals(1, server.requests("js/api/sale/customerList").size());
+        SmartRefreshLayout refresh = list.findViewById(R.id.srl_refreshLayout);
+        refresh.autoRefresh(); // a pull-down with these dates asks for nothing and ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(refresh.isRefreshing());
 
         row(list.findViewById(R.id.ryl_customer_list), 0).performClick(); // 赵同学, id 1
         CustomerInfoDetailActivity customer = Robolectric.buildActivity(CustomerInfoDetailActivity.class,

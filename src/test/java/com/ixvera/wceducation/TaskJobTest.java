@@ -1,8 +1,10 @@
 package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,12 @@ import com.ixvera.wceducation.extension.ViewClickDelay;
 import com.ixvera.wceducation.ui.main.MainActivity;
 import com.ixvera.wceducation.ui.task.TaskDetailActivity;
 import com.ixvera.wceducation.ui.task.TaskDetailNewActivity;
+import com.ixvera.wceducation.ui.task.TaskNewFragment;
 import com.ixvera.wceducation.utils.Const;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +41,20 @@ public class TaskJobTest extends JobTestSupport {
         waitFor(() -> server.requests("js/api/circle/actualMsg").size() == 1);
         assertEquals("1", server.requests("js/api/circle/newActualList").get(0).field("topSelect"));
 
+        // Sorted by earnings, a full first page of two pages; the second page fails: the loading footer stops.
+        String task = "{\"id\":\"401\",\"title\":\"完成一幅静物素描\",\"number\":20,\"remainTime\":\"7\"}";
+        answer("js/api/circle/newActualList", "{\"result\":\"200\",\"message\":\"success\",\"data\":{\"count\":20,"
+                + "\"lastPageNo\":2,\"list\":[" + String.join(",", Collections.nCopies(10, task)) + "]}}");
         press(main, R.id.tv_earn);
-        waitFor(() -> server.requests("js/api/circle/newActualList").size() == 2);
+        waitFor(() -> tasks.getAdapter().getItemCount() == 10);
         assertEquals("3", server.requests("js/api/circle/newActualList").get(1).field("topSelect"));
+        answer("js/api/circle/newActualList", "{\"result\":\"500\",\"message\":\"服务器繁忙\"}");
+        SmartRefreshLayout refresh = onPage(main, TaskNewFragment.class, R.id.srl_refreshLayout);
+        refresh.autoLoadMore();
+        waitFor(() -> server.requests("js/api/circle/newActualList").size() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("2", server.requests("js/api/circle/newActualList").get(2).field("pageNo"));
+        assertFalse(refresh.isLoading());
     }
 
     @Test
