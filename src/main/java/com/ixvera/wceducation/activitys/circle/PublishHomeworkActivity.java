@@ -40,6 +40,7 @@ import com.ixvera.wceducation.utills.ListUtils;
 import com.ixvera.wceducation.utills.ResourcesUtils;
 import com.google.gson.JsonArray;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -433,7 +434,7 @@ public class PublishHomeworkActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 图片选择结果回调
             List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
             // Cleared and refilled rather than reassigned, because ImageAdapter holds this same

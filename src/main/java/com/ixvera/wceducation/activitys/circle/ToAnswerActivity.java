@@ -28,6 +28,7 @@ import com.ixvera.wceducation.utills.ImagePickUtils;
 import com.ixvera.wceducation.utills.ListUtils;
 import com.google.gson.JsonArray;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -146,7 +147,7 @@ public class ToAnswerActivity extends BaseActivity
         switch ( requestCode )
         {
             // picture selector request
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if ( resultCode == RESULT_OK )
                 {
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult( data );

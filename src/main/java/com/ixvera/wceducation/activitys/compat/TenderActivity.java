@@ -26,6 +26,7 @@ import com.ixvera.wceducation.utills.ImagePickUtils;
 import com.ixvera.wceducation.utills.ListUtils;
 import com.google.gson.JsonArray;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -121,8 +122,7 @@ public class TenderActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: image picker request code
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             mSelectImageList.clear();
             mSelectImageList.addAll(selectList);
