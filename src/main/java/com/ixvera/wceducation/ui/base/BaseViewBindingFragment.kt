@@ -34,6 +34,11 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        _binding = inflateBinding(layoutInflater)
+        mContext = requireActivity()
+    }
+
+    private fun inflateBinding(inflater: LayoutInflater): VB {
         // 通过泛型参数反射调用 VB.inflate(LayoutInflater)
         val type = javaClass.genericSuperclass
         // The direct superclass must fix VB to a concrete binding class; a generic intermediate
@@ -42,8 +47,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
         val method = aClass.getMethod("inflate", LayoutInflater::class.java)
         // VB.inflate is static, hence the null receiver; the root is inflated here without a
         // parent view.
-        _binding = method.invoke(null, layoutInflater) as VB
-        mContext = requireActivity()
+        return method.invoke(null, inflater) as VB
     }
 
     override fun onCreateView(
@@ -53,9 +57,9 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
     ): View? {
         if (contentView == null) {
             //初始化ViewBinding
+            // After onDestroyView the binding is gone, so a view created again inflates a new one.
             if (_binding == null) {
-                val aClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-                _binding = aClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
+                _binding = inflateBinding(inflater)
             }
             contentView = binding!!.root
         }
