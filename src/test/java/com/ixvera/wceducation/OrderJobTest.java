@@ -31,20 +31,28 @@ public class OrderJobTest extends JobTestSupport {
                 + "\"payType\":\"" + payType + "\",\"amount\":" + amount + ",\"payableMoney\":2599.0,\"installNum\":0}";
     }
 
-    @Test
-    public void payingThePendingOrderStartsItsAlipayPayment() {
-        // A paid order comes first in the server's list, so the pending one is the tab's only row.
+    /** Logged in, Mine's 我的订单 with these orders from the server. */
+    private static MyOrderActivity myOrders(String... orders) {
         answer("js/api/order/userOrderList", "{\"result\":\"200\",\"message\":\"success\",\"data\":["
-                + order("9002", "1", "wechat") + "," + order("9001", "2", "ali") + "]}");
+                + String.join(",", orders) + "]}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         logIn(main);
         press(main, R.id.tv_my_order);
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().get();
-        ((TabLayout) orders.findViewById(R.id.tab_order_type)).getTabAt(1).select();
-        Fragment pending = orders.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ObligationOrderFragment).findFirst().get();
-        RecyclerView list = pending.requireView().findViewById(R.id.ryl_order_list);
+        return Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The order list of one tab, selected as a user does. */
+    private static RecyclerView tabList(MyOrderActivity orders, int tab, Class<? extends Fragment> kind) {
+        ((TabLayout) orders.findViewById(R.id.tab_order_type)).getTabAt(tab).select();
+        Fragment page = orders.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get();
+        return page.requireView().findViewById(R.id.ryl_order_list);
+    }
+
+    @Test
+    public void payingThePendingOrderStartsItsAlipayPayment() {
+        // A paid order comes first in the server's list, so the pending one is the tab's only row.
+        MyOrderActivity orders = myOrders(order("9002", "1", "wechat"), order("9001", "2", "ali"));
+        RecyclerView list = tabList(orders, 1, ObligationOrderFragment.class);
         row(list, 0).findViewById(R.id.tv_order_pay).performClick();
         waitFor(() -> !server.requests("js/api/order/ali/prePay").isEmpty());
         StandInServer.Request sent = server.requests("js/api/order/ali/prePay").get(0);
@@ -56,18 +64,10 @@ public class OrderJobTest extends JobTestSupport {
     @Test
     public void payingAnOrderWhoseFirstRowIsPaidPaysTheRowThatIsDue() {
         // One order, two rows: 100.0 already paid (YQD-A), then the 2599.0 that is due (YQD-B); both tabs pay YQD-B.
-        answer("js/api/order/userOrderList", "{\"result\":\"200\",\"message\":\"success\",\"data\":["
-                + order("9001", "YQD-A", "1", "ali", "100.0") + "," + order("9001", "YQD-B", "2", "ali", "2599.0") + "]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        logIn(main);
-        press(main, R.id.tv_my_order);
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().get();
+        MyOrderActivity orders = myOrders(order("9001", "YQD-A", "1", "ali", "100.0"), order("9001", "YQD-B", "2", "ali", "2599.0"));
         for (int tab = 0; tab < 2; tab++) {
-            ((TabLayout) orders.findViewById(R.id.tab_order_type)).getTabAt(tab).select();
-            Class<?> kind = tab == 0 ? AllOrderFragment.class : ObligationOrderFragment.class;
-            Fragment page = orders.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get();
-            row(page.requireView().findViewById(R.id.ryl_order_list), 0).findViewById(R.id.tv_order_pay).performClick();
+            Class<? extends Fragment> kind = tab == 0 ? AllOrderFragment.class : ObligationOrderFragment.class;
+            row(tabList(orders, tab, kind), 0).findViewById(R.id.tv_order_pay).performClick();
             int paid = tab + 1;
             waitFor(() -> server.requests("js/api/order/ali/prePay").size() == paid);
             StandInServer.Request sent = server.requests("js/api/order/ali/prePay").get(tab);
