@@ -1,12 +1,16 @@
 package com.ixvera.wceducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.ixvera.wceducation.server.StandInServer;
@@ -75,6 +79,36 @@ public class UploadJobTest extends JobTestSupport {
         assertTrue(sent, sent.contains("\"status\":\"2\"") && sent.contains("\"cateId\":\"1\"")
                 && sent.contains("\"childCateId\":\"10\""));
         assertTrue(ShadowToast.showedCustomToast("发布成功", R.id.textView1));
+    }
+
+    @Test
+    public void laterPicksKeepToNinePicturesAndToTheCourseShown() throws Exception {
+        answer("js/api/course/cat", "{\"result\":\"200\",\"message\":\"success\",\"data\":[{\"id\":1,\"name\":\"素描\","
+                + "\"child\":[{\"id\":10,\"name\":\"素描问题1\"}]},{\"id\":2,\"name\":\"色彩\",\"child\":[]}]}");
+        PublishWorkActivity work = openPublish(R.id.ll_up_works, "js/api/course/cat");
+        pickCourseAndWrite(work, "素描 -素描问题1");
+        press(work, R.id.tv_course); // 色彩 then, whose one entry is the filler 暂无课程
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker packages = find(picker.getWindow().getDecorView(), NumberPicker.class, null);
+        packages.setValue(1);
+        shadowOf(packages).getOnValueChangeListener().onValueChange(packages, 0, 1);
+        tapText(picker, "确定");
+        assertEquals("素描 -素描问题1", ((TextView) work.findViewById(R.id.tv_course)).getText().toString());
+
+        row(work.findViewById(R.id.ryl_img), 0).performClick();
+        String[] eight = new String[8];
+        for (int i = 0; i < eight.length; i++) eight[i] = picture("work " + i);
+        pickImages(work, eight);
+        row(work.findViewById(R.id.ryl_img), 8).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // one picture is left of the nine
+        assertFalse(shadowOf(work).peekNextStartedActivityForResult().intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, true));
+        pickImages(work, picture("the ninth"));
+        press(work, R.id.stv_send);
+        waitFor(work::isFinishing);
+
+        assertEquals(9, uploads().size());
+        String sent = server.requests("js/api/circle/create").get(0).body;
+        assertTrue(sent, sent.contains("\"cateId\":\"1\"") && sent.contains("\"childCateId\":\"10\""));
     }
 
     @Test

@@ -209,8 +209,8 @@ class PublishWorkActivity : Hilt_PublishWorkActivity<ActivityPublishWorkBinding>
             .choose(
                 MimeType.ofImage()
             ) //true:选中后显示数字;fale:选中后显示对号
-            .countable(true) //可选的最大数
-            .maxSelectable(9)
+            .countable(true) //可选的最大数: what is left of the nine, the add tile not counted
+            .maxSelectable(10 - imgAdapter.data.size)
             //图片显示方向
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) //缩放比例
             .thumbnailScale(0.85f) //使用的图片加载引擎
@@ -223,12 +223,12 @@ class PublishWorkActivity : Hilt_PublishWorkActivity<ActivityPublishWorkBinding>
     private fun initOptionsPicker() {
         pvOptions = OptionsPickerBuilder(mContext, OnOptionsSelectListener { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
-            packagePos = options1
-            coursePos = option2
             // "暂无课程" is the filler that dealData adds for a package with no children. Picking it
-            // leaves tvCourse unchanged, so the send check still reports no course, even though
-            // packagePos and coursePos were already updated.
+            // leaves tvCourse, packagePos and coursePos unchanged, so the send check and the post
+            // keep the course shown (or still report none).
             if (!TextUtils.equals(courseSectionList[options1][option2], "暂无课程")) {
+                packagePos = options1
+                coursePos = option2
                 binding.tvCourse.text =
                     coursePackageList[options1] + " -" + courseSectionList[options1][option2]
             }
