@@ -208,6 +208,10 @@ public class PublishWorkActivity extends BaseActivity {
                         showToast("请选择视频");
                         return;
                     }
+                    if (oss == null) {
+                        showToast("oss参数失败，将无法上传视频");
+                        return;
+                    }
                     uploadVideo(videoBean.getPath());
                 }
 
@@ -520,6 +524,7 @@ public class PublishWorkActivity extends BaseActivity {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("a", "a");
         listUpload.clear();
+        imageBeansResult.clear();
 
         // The video branch reuses the single file refreshVideo placed in listVideo.
         if (curType == 2) {
@@ -623,8 +628,9 @@ public class PublishWorkActivity extends BaseActivity {
 
     void uploadVideo(String path) {
         showLoadingDialog();
-        // 构造上传请求
-        PutObjectRequest put = new PutObjectRequest(ossParaBean.getBucket(), ossParaBean.getExpiration(), path);
+        // 构造上传请求: each upload gets its own object key, so a second one does not overwrite the first
+        final String objectKey = System.currentTimeMillis() + "_" + new File(path).getName();
+        PutObjectRequest put = new PutObjectRequest(ossParaBean.getBucket(), objectKey, path);
 
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
@@ -640,15 +646,26 @@ public class PublishWorkActivity extends BaseActivity {
 
                 Log.d("ETag", result.getETag());
                 Log.d("RequestId", result.getRequestId());
-                String resultUrl = "https://" + ossParaBean.getBucket() + "." + ossParaBean.getDomain().substring(8) + "/" + ossParaBean.getExpiration();
+                final String resultUrl = "https://" + ossParaBean.getBucket() + "." + ossParaBean.getDomain().substring(8) + "/" + objectKey;
                 Log.d("resultUrl", "" + resultUrl);
-                commitVideo(resultUrl);
+                // OSS calls back on its own thread: the post and its dialogs run on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        commitVideo(resultUrl);
+                    }
+                });
 
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                dismissProgressDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                    }
+                });
                 // 请求异常
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
