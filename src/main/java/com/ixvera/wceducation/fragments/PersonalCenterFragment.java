@@ -35,6 +35,7 @@ import com.ixvera.wceducation.bean.FormalCourseDataBean;
 import com.ixvera.wceducation.http.Api;
 import com.ixvera.wceducation.http.RequestHandler;
 import com.ixvera.wceducation.ui.mine.PersonalInfoNewActivity;
+import com.ixvera.wceducation.ui.order.MyOrderActivity;
 import com.ixvera.wceducation.utills.ListUtils;
 import com.ixvera.wceducation.utills.image.ImageLoader;
 
@@ -137,6 +138,9 @@ public class PersonalCenterFragment extends BaseFragment {
                 break;
             case R.id.ll_personal_info://个人信息
                 startActivity(new Intent(activity, PersonalInfoNewActivity.class));
+                break;
+            case R.id.ll_order://我的订单
+                startActivity(new Intent(activity, MyOrderActivity.class));
                 break;
         }
     }
