@@ -44,7 +44,7 @@ public class MyCourseWithTopSlideFragment extends BaseFragment {
 
     FormalCourseBean curFormalCourseBean;
     private FormalCourseDetailLiveFragment liveFragment;
-    private FormalCourseDetailLiveFragment repeatFragment;
+    private FormalCourseDetailRecordFragment repeatFragment;
 
     public static BaseFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -65,7 +65,7 @@ public class MyCourseWithTopSlideFragment extends BaseFragment {
 
     /**
      * The course list is requested before both pagers are built, but onSuccess uses
-     * coursepageAdapter and liveFragment, which only the two init calls below create.
+     * coursepageAdapter and the two tab fragments, which only the two init calls below create.
      */
     @Override
     protected void start() {
@@ -120,7 +120,7 @@ public class MyCourseWithTopSlideFragment extends BaseFragment {
 
         final List<Fragment> fragments = new ArrayList<>();
         liveFragment = (FormalCourseDetailLiveFragment) FormalCourseDetailLiveFragment.newInstance();
-        repeatFragment = (FormalCourseDetailLiveFragment) FormalCourseDetailLiveFragment.newInstance();
+        repeatFragment = (FormalCourseDetailRecordFragment) FormalCourseDetailRecordFragment.newInstance();
         fragments.add(liveFragment);
         fragments.add(repeatFragment);
         viewpager2.setAdapter(new FragmentStateAdapter(this) {
@@ -237,6 +237,8 @@ public class MyCourseWithTopSlideFragment extends BaseFragment {
 
                 liveFragment.setHeader();
                 liveFragment.notifyLiveData(bean);
+                repeatFragment.setHeader();
+                repeatFragment.notifyRecordData(bean);
             }
 
             @Override
