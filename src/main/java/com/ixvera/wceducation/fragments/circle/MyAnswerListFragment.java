@@ -56,13 +56,17 @@ public class MyAnswerListFragment extends BaseFragment {
     public int clickPos;
 
     /**
-     * typeData and titles are copied into the fragment's own lists. The arguments bundle stays
-     * empty; state lives only in fields.
+     * typeData and titles are copied into the fragment's own lists. The arguments bundle keeps all
+     * four too, so a fragment that the system re-creates reads them back in start().
      */
     public static BaseFragment newInstance(String urlSuffix, int type,
                                            List<CategoryBean> typeData, List<String> titles) {
         Bundle bundle = new Bundle();
         MyAnswerListFragment fragment = new MyAnswerListFragment();
+        bundle.putString("urlSuffix", urlSuffix);
+        bundle.putInt("type", type);
+        bundle.putSerializable("typeData", new ArrayList<>(typeData));
+        bundle.putStringArrayList("titles", new ArrayList<>(titles));
         fragment.setArguments(bundle);
         fragment.showType = type;
         fragment.categoryBeans.addAll(typeData);
@@ -83,6 +87,12 @@ public class MyAnswerListFragment extends BaseFragment {
 
     @Override
     protected void start() {
+        if (urlSuffix == null && getArguments() != null) {
+            urlSuffix = getArguments().getString("urlSuffix");
+            showType = getArguments().getInt("type");
+            categoryBeans.addAll((List<CategoryBean>) getArguments().getSerializable("typeData"));
+            titles.addAll(getArguments().getStringArrayList("titles"));
+        }
         // Tabs are set up before the first load. curPos starts at 0, so the first request uses the
         // first category.
         initTab(titles);
