@@ -524,7 +524,6 @@ public class PublishWorkActivity extends BaseActivity {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("a", "a");
         listUpload.clear();
-        imageBeansResult.clear();
 
         // The video branch reuses the single file refreshVideo placed in listVideo.
         if (curType == 2) {
@@ -546,6 +545,7 @@ public class PublishWorkActivity extends BaseActivity {
             public void onSuccess(JsonArray response) {
                 if (ListUtils.isNotEmpty(response)) {
                     List<ImageBean> responseList = JsonUtils.getParser().jsonToArrayList(response, ImageBean[].class);
+                    imageBeansResult.clear();
                     imageBeansResult.addAll(responseList);
                     commit();
                 }

@@ -126,9 +126,8 @@ public class SearchCourseActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Searches only on the key-down of a KeyEvent carrying Enter; its key-up is
-                // consumed. IME action callbacks with
-                // a null event return false and are left to the default handling. An empty box
-                // still searches with an empty term.
+                // consumed. IME action callbacks with a null event return false and are left to
+                // the default handling. An empty box still searches with an empty term.
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         curSearchStr = etSearch.getText().toString().trim();
